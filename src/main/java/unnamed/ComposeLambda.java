@@ -1,0 +1,362 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * One wk1 implementation holding many two-argument bodies; kind picks the body. Cases 8 and 9
+ * return a string or builder, case 0 can return null, and every other body returns jv4.a.
+ */
+public final class ComposeLambda implements wk1 {
+  public final byte kind;
+
+  /**
+   * The int argument is ignored and kind is always 7, so instances made through this constructor
+   * only ever run case 7.
+   */
+  public ComposeLambda(int i) {
+    this.kind = (byte) 7;
+  }
+
+  @Override
+  public final Object h(Object first, Object second) {
+    int i = 1;
+    // kind selects which of the merged lambda bodies runs
+    switch (this.kind) {
+      case 0:
+        s82 viewHolderNode = (s82) first;
+        a82 layoutDirection = (a82) second;
+        View view = q12.X(viewHolderNode);
+        // Ordinal 0 keeps i at 0 and ordinal 1 keeps it at 1, matching the
+        // View.LAYOUT_DIRECTION_LTR and View.LAYOUT_DIRECTION_RTL values. Any other ordinal calls
+        // fc0.c() and returns null without touching the view.
+        int ordinal = layoutDirection.ordinal();
+        if (ordinal == 0) {
+          i = 0;
+        } else if (ordinal != 1) {
+          fc0.c();
+          return null;
+        }
+        view.setLayoutDirection(i);
+        return jv4.a;
+      case 1:
+        s82 viewHolderNode2 = (s82) first;
+        ik1 actionCallback = (ik1) second;
+        q12.X(viewHolderNode2).setUpdateBlock(actionCallback);
+        return jv4.a;
+      case 2:
+        s82 viewHolderNode3 = (s82) first;
+        ik1 actionCallback2 = (ik1) second;
+        q12.X(viewHolderNode3).setReleaseBlock(actionCallback2);
+        return jv4.a;
+      case 3:
+        s82 viewHolderNode4 = (s82) first;
+        gr2 modifier2 = (gr2) second;
+        q12.X(viewHolderNode4).setModifier(modifier2);
+        return jv4.a;
+      case 4:
+        s82 viewHolderNode5 = (s82) first;
+        cw0 density = (cw0) second;
+        q12.X(viewHolderNode5).setDensity(density);
+        return jv4.a;
+      case 5:
+        s82 viewHolderNode6 = (s82) first;
+        mc2 lifecycleOwner = (mc2) second;
+        q12.X(viewHolderNode6).setLifecycleOwner(lifecycleOwner);
+        return jv4.a;
+      case 6:
+        s82 viewHolderNode7 = (s82) first;
+        wv3 savedStateRegistryOwner = (wv3) second;
+        q12.X(viewHolderNode7).setSavedStateRegistryOwner(savedStateRegistryOwner);
+        return jv4.a;
+      case 7:
+        rl1 composer0 = (rl1) first;
+        ((Integer) second).getClass();
+        et4.a(kv1.R(1), composer0);
+        return jv4.a;
+      case 8:
+        String str = (String) first;
+        al0 part = (al0) second;
+        // Both getClass() calls throw NullPointerException on a null argument before any string is
+        // built.
+        str.getClass();
+        part.getClass();
+        // An empty accumulator yields the part alone, so no leading separator appears. For
+        // example, "" with part "b" gives "b", and "a" with part "b" gives "a, b".
+        return str.length() == 0 ? part.toString() : new StringBuilder(str).append(", ").append(part).toString();
+      case 9:
+        StringBuilder sb = (StringBuilder) first;
+        er2 segment = (er2) second;
+        // The separator is added only once the builder holds more than one character. A builder
+        // starting with a one-character prefix gets its first segment with no ", " before it.
+        if (sb.length() > 1) {
+          sb.append(", ");
+        }
+        return sb.append(segment);
+      case 10:
+        rl1 composer = (rl1) first;
+        int intValue = ((Integer) second).intValue();
+        // The low two bits of the Integer argument feed Q. When Q returns false, the body calls
+        // T() and emits nothing. Every composer case below uses the same check.
+        if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
+          composer.T();
+          return jv4.a;
+        }
+        tt1.a(g4.t(), "Remove attachment", s64.i(dr2.b, 16.0f), 0L, composer, 432, 8);
+        return jv4.a;
+      case 11:
+        rl1 composer2 = (rl1) first;
+        int intValue2 = ((Integer) second).intValue();
+        if (!composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+          composer2.T();
+          return jv4.a;
+        }
+        om4.b("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+        return jv4.a;
+      case 12:
+        rl1 composer3 = (rl1) first;
+        int intValue3 = ((Integer) second).intValue();
+        if (!composer3.Q(intValue3 & 1, (intValue3 & 3) != 2)) {
+          composer3.T();
+          return jv4.a;
+        }
+        om4.b("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+        return jv4.a;
+      case 13:
+        rl1 composer4 = (rl1) first;
+        int intValue4 = ((Integer) second).intValue();
+        if (!composer4.Q(intValue4 & 1, (intValue4 & 3) != 2)) {
+          composer4.T();
+          return jv4.a;
+        }
+        om4.b("\u0645\u0637\u0645\u0639\u0646 \u0647\u0633\u062a\u06cc\u061f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+        return jv4.a;
+      case 14:
+        rl1 composer5 = (rl1) first;
+        int intValue5 = ((Integer) second).intValue();
+        if (!composer5.Q(intValue5 & 1, (intValue5 & 3) != 2)) {
+          composer5.T();
+          return jv4.a;
+        }
+        om4.b("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+        return jv4.a;
+      case 15:
+        rl1 composer6 = (rl1) first;
+        int intValue6 = ((Integer) second).intValue();
+        if (!composer6.Q(intValue6 & 1, (intValue6 & 3) != 2)) {
+          // Cases 15, 16 and the default run only the Q/T check and emit nothing in either branch.
+          composer6.T();
+        }
+        return jv4.a;
+      case 16:
+        rl1 composer7 = (rl1) first;
+        int intValue7 = ((Integer) second).intValue();
+        if (!composer7.Q(intValue7 & 1, (intValue7 & 3) != 2)) {
+          composer7.T();
+        }
+        return jv4.a;
+      case 17:
+        rl1 composer8 = (rl1) first;
+        int intValue8 = ((Integer) second).intValue();
+        if (!composer8.Q(intValue8 & 1, (intValue8 & 3) != 2)) {
+          composer8.T();
+          return jv4.a;
+        }
+        om4.b("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+        return jv4.a;
+      case 18:
+        rl1 composer9 = (rl1) first;
+        int intValue9 = ((Integer) second).intValue();
+        if (!composer9.Q(intValue9 & 1, (intValue9 & 3) != 2)) {
+          composer9.T();
+          return jv4.a;
+        }
+        om4.b("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+        return jv4.a;
+      case 19:
+        rl1 composer10 = (rl1) first;
+        int intValue10 = ((Integer) second).intValue();
+        if (!composer10.Q(intValue10 & 1, (intValue10 & 3) != 2)) {
+          composer10.T();
+          return jv4.a;
+        }
+        pv1 imageVector = r12.b0;
+        // Build the icon once and cache it
+        if (imageVector == null) {
+          // The path coordinates below are in the 24 by 24 viewport given here. Changing these
+          // sizes would require rescaling every point.
+          ov1 imageVectorBuilder = new ov1("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          int i3 = ry4.a;
+          x94 solidColor = new x94(sb0.b);
+          i83 pathBuilder = new i83();
+          pathBuilder.h(18.3f, 5.71f);
+          pathBuilder.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+          pathBuilder.f(12.0f, 10.59f);
+          pathBuilder.f(7.11f, 5.7f);
+          pathBuilder.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+          pathBuilder.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+          pathBuilder.f(10.59f, 12.0f);
+          pathBuilder.f(5.7f, 16.89f);
+          pathBuilder.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+          pathBuilder.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+          pathBuilder.f(12.0f, 13.41f);
+          pathBuilder.g(4.89f, 4.89f);
+          pathBuilder.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+          pathBuilder.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+          pathBuilder.f(13.41f, 12.0f);
+          pathBuilder.g(4.89f, -4.89f);
+          pathBuilder.c(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
+          pathBuilder.a();
+          // The path and its solid fill are added before b() builds the vector. The cache field is
+          // written only after the vector is complete.
+          ov1.a(imageVectorBuilder, pathBuilder.a, solidColor);
+          imageVector = imageVectorBuilder.b();
+          r12.b0 = imageVector;
+        }
+        // Drawn with a size of 20 and tint wb0.w0; case 20 uses 18 with the same tint.
+        tt1.a(imageVector, "\u0628\u0633\u062a\u0646", s64.i(dr2.b, 20.0f), wb0.w0, composer10, 432, 0);
+        return jv4.a;
+      case 20:
+        rl1 composer11 = (rl1) first;
+        int intValue11 = ((Integer) second).intValue();
+        if (!composer11.Q(intValue11 & 1, (intValue11 & 3) != 2)) {
+          composer11.T();
+          return jv4.a;
+        }
+        // g4.y is the cache for this icon only. It is separate from r12.b0 used in case 19, so
+        // each icon is built at most once per cache field.
+        pv1 imageVector2 = g4.y;
+        // Build the icon once and cache it
+        if (imageVector2 == null) {
+          ov1 imageVectorBuilder2 = new ov1("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          int i4 = ry4.a;
+          x94 solidColor2 = new x94(sb0.b);
+          i83 pathBuilder2 = new i83();
+          // Four subpaths follow, each ended by a() and each starting near a different corner:
+          // (7,14), (5,10), (17,17) and (14,5).
+          pathBuilder2.h(7.0f, 14.0f);
+          pathBuilder2.f(5.0f, 14.0f);
+          pathBuilder2.l(5.0f);
+          pathBuilder2.e(5.0f);
+          pathBuilder2.l(-2.0f);
+          pathBuilder2.f(7.0f, 17.0f);
+          pathBuilder2.l(-3.0f);
+          pathBuilder2.a();
+          pathBuilder2.h(5.0f, 10.0f);
+          pathBuilder2.e(2.0f);
+          pathBuilder2.f(7.0f, 7.0f);
+          pathBuilder2.e(3.0f);
+          pathBuilder2.f(10.0f, 5.0f);
+          pathBuilder2.f(5.0f, 5.0f);
+          pathBuilder2.l(5.0f);
+          pathBuilder2.a();
+          pathBuilder2.h(17.0f, 17.0f);
+          pathBuilder2.e(-3.0f);
+          pathBuilder2.l(2.0f);
+          pathBuilder2.e(5.0f);
+          pathBuilder2.l(-5.0f);
+          pathBuilder2.e(-2.0f);
+          pathBuilder2.l(3.0f);
+          pathBuilder2.a();
+          pathBuilder2.h(14.0f, 5.0f);
+          pathBuilder2.l(2.0f);
+          pathBuilder2.e(3.0f);
+          pathBuilder2.l(3.0f);
+          pathBuilder2.e(2.0f);
+          pathBuilder2.f(19.0f, 5.0f);
+          pathBuilder2.e(-5.0f);
+          pathBuilder2.a();
+          ov1.a(imageVectorBuilder2, pathBuilder2.a, solidColor2);
+          imageVector2 = imageVectorBuilder2.b();
+          g4.y = imageVector2;
+        }
+        tt1.a(imageVector2, "\u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647", s64.i(dr2.b, 18.0f), wb0.w0, composer11, 432, 0);
+        return jv4.a;
+      case 21:
+        rl1 composer12 = (rl1) first;
+        int intValue12 = ((Integer) second).intValue();
+        if (!composer12.Q(intValue12 & 1, (intValue12 & 3) != 2)) {
+          composer12.T();
+          return jv4.a;
+        }
+        om4.b("\u0646\u0638\u0631\u0633\u0646\u062c\u06cc \u062c\u062f\u06cc\u062f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+        return jv4.a;
+      case 22:
+        rl1 composer13 = (rl1) first;
+        int intValue13 = ((Integer) second).intValue();
+        if (!composer13.Q(intValue13 & 1, (intValue13 & 3) != 2)) {
+          composer13.T();
+          return jv4.a;
+        }
+        om4.b("\u067e\u0631\u0633\u0634", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+        return jv4.a;
+      case 23:
+        rl1 composer14 = (rl1) first;
+        int intValue14 = ((Integer) second).intValue();
+        if (!composer14.Q(intValue14 & 1, (intValue14 & 3) != 2)) {
+          composer14.T();
+          return jv4.a;
+        }
+        om4.b("\u062a\u06a9\u200c\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+        return jv4.a;
+      case 24:
+        rl1 composer15 = (rl1) first;
+        int intValue15 = ((Integer) second).intValue();
+        if (!composer15.Q(intValue15 & 1, (intValue15 & 3) != 2)) {
+          composer15.T();
+          return jv4.a;
+        }
+        om4.b("\u0686\u0646\u062f\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+        return jv4.a;
+      case 25:
+        rl1 composer16 = (rl1) first;
+        int intValue16 = ((Integer) second).intValue();
+        if (!composer16.Q(intValue16 & 1, (intValue16 & 3) != 2)) {
+          composer16.T();
+          return jv4.a;
+        }
+        // Unlike case 10, no size modifier is passed here, and the flag pair is 48 and 12 rather
+        // than 432 and 8.
+        tt1.a(g4.t(), "\u062d\u0630\u0641 \u06af\u0632\u06cc\u0646\u0647", null, 0L, composer16, 48, 12);
+        return jv4.a;
+      case 26:
+        rl1 composer17 = (rl1) first;
+        int intValue17 = ((Integer) second).intValue();
+        if (!composer17.Q(intValue17 & 1, (intValue17 & 3) != 2)) {
+          composer17.T();
+          return jv4.a;
+        }
+        om4.b("\u0639\u0646\u0648\u0627\u0646", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+        return jv4.a;
+      case 27:
+        rl1 composer18 = (rl1) first;
+        int intValue18 = ((Integer) second).intValue();
+        if (!composer18.Q(intValue18 & 1, (intValue18 & 3) != 2)) {
+          composer18.T();
+          return jv4.a;
+        }
+        om4.b("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+        return jv4.a;
+      case 28:
+        rl1 composer19 = (rl1) first;
+        int intValue19 = ((Integer) second).intValue();
+        if (!composer19.Q(intValue19 & 1, (intValue19 & 3) != 2)) {
+          composer19.T();
+          return jv4.a;
+        }
+        om4.b("\u0646\u0627\u0645 \u0646\u0645\u0627\u06cc\u0634\u06cc \u0641\u0631\u0633\u062a\u0646\u062f\u0647", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+        return jv4.a;
+      // Any kind above 28, or any negative byte, lands here.
+      default:
+        rl1 composer20 = (rl1) first;
+        int intValue20 = ((Integer) second).intValue();
+        if (!composer20.Q(intValue20 & 1, (intValue20 & 3) != 2)) {
+          composer20.T();
+        }
+        return jv4.a;
+    }
+  }
+
+  public ComposeLambda(byte b) {
+    this.kind = b;
+  }
+}

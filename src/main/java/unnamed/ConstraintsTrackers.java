@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ConstraintsTrackers {
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
+
+    public static final Job launchConstraintsTracking(PathBuilder constraintController, ConstraintsMonitor trackers, CoroutineContextHolder listener, ConstraintsListener dispatcher) {
+        // Null checks on three arguments; trackers is passed on unchecked.
+        constraintController.getClass();
+        listener.getClass();
+        dispatcher.getClass();
+        CoroutineScope scope = CoroutineScopes.from(listener);
+        // Returns the launched job, so cancelling it stops the tracking.
+        return BuildersKt.launch(scope, null, null, new TrackerRunnable(constraintController, trackers, dispatcher, null, (byte) 4), 3);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behaviour comes from RendererBase.
+ */
+public final class DefaultRenderer extends RendererBase {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DrawingLayer extends State implements DrawNode {
+    public ZeroArgFunction painter;
+
+    @Override
+    public final void draw(ContentDrawer contentDrawScope) {
+        this.painter.invoke(contentDrawScope);
+        contentDrawScope.drawContent();
+    }
+}

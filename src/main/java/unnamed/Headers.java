@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+public final class Headers implements Iterable, j52 {
+    public static final Headers EMPTY = new Headers(new String[0]);
+    public final String[] namesAndValues;
+
+    public Headers(String[] namesAndValues) {
+        namesAndValues.getClass();
+        this.namesAndValues = namesAndValues;
+    }
+
+    public final String get(String name) {
+        String[] values = this.namesAndValues;
+        values.getClass();
+        // Names sit at even indices; search from the last one backwards.
+        int i = values.length - 2;
+        int last = ns1.w(i, 0, -2);
+        if (last <= i) {
+            // Names match ignoring case, and the last pair with a matching name wins.
+            while (!name.equalsIgnoreCase(values[i])) {
+                if (i != last) {
+                    i -= 2;
+                } else {
+                    return null;
+                }
+            }
+            return values[i + 1];
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality compares the raw array in order and with case, unlike get, which ignores case.
+        return (other instanceof Headers) && Arrays.equals(this.namesAndValues, ((Headers) other).namesAndValues);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(this.namesAndValues);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // The pairs are built when the iterator is made.
+        int size = size();
+        h73[] pairs = new h73[size];
+        for (int i = 0; i < size; i++) {
+            pairs[i] = new h73(ox1.l(this, i), ox1.n(this, i));
+        }
+        return new y0(pairs);
+    }
+
+    public final int size() {
+        // An odd trailing entry is dropped by the integer division and never counts as a pair.
+        return this.namesAndValues.length / 2;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        int size = size();
+        for (int i = 0; i < size; i++) {
+            String nameRaw = ox1.l(this, i);
+            String value = ox1.n(this, i);
+            sb.append(nameRaw);
+            sb.append(": ");
+            // Values under names flagged by i95.k are masked in the text.
+            if (i95.k(nameRaw)) {
+                value = "██";
+            }
+            sb.append(value);
+            sb.append("\n");
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IndexedText {
+    public final int startIndex;
+    public final TextSegment text;
+
+    public IndexedText(int startIndex, TextSegment text) {
+        this.startIndex = startIndex;
+        this.text = text;
+        // Zero is a valid start. Only negative indexes are reported.
+        if (startIndex < 0) {
+            ErrorReporter.illegalArgument("startIndex should be >= 0");
+        }
+    }
+}

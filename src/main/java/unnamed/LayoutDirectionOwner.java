@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds layout direction and an enabled flag to Density.
+ */
+public interface LayoutDirectionOwner extends Density {
+
+    LayoutDirection getLayoutDirection();
+
+    boolean isEnabled();
+}

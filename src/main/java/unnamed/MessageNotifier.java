@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import r.dadashreza.messenger.MainActivity;
+
+public final class MessageNotifier {
+    public final Context context;
+    public final NotificationManager notificationManager;
+    public yp2 soundEnabledProvider;
+    public yp2 suppressSoundProvider;
+
+    public MessageNotifier(Context context) {
+        this.context = context;
+        Object systemService = context.getSystemService(NotificationManager.class);
+        systemService.getClass();
+        this.notificationManager = (NotificationManager) systemService;
+    }
+
+    /**
+     * Android freezes a channel's sound and vibration once it is created, so later changes here do
+     * not reach channels that already exist.
+     */
+    public final void createChannels() {
+        Context context = this.context;
+        String packageName = context.getPackageName();
+        Uri soundUri = Uri.parse("android.resource://" + packageName + "/2131689489");
+        soundUri.getClass();
+        // Importance 4 is IMPORTANCE_HIGH. The silent channel below uses 3, IMPORTANCE_DEFAULT,
+        // and has no sound or vibration.
+        NotificationChannel notificationChannel = new NotificationChannel("sampleapp_messages", context.getString(2131755181), 4);
+        notificationChannel.setDescription(context.getString(2131755182));
+        notificationChannel.setSound(soundUri, null);
+        notificationChannel.enableVibration(true);
+        NotificationChannel notificationChannel2 = new NotificationChannel("sampleapp_messages_silent", context.getString(2131755183), 3);
+        notificationChannel2.setDescription(context.getString(2131755182));
+        notificationChannel2.setSound(null, null);
+        notificationChannel2.enableVibration(false);
+        List channels = f95.d0(new NotificationChannel[]{notificationChannel, notificationChannel2});
+        this.notificationManager.createNotificationChannels(channels);
+    }
+
+    /**
+     * Does nothing for an empty list or when the notification permission check does not return 0
+     * (granted).
+     */
+    public final void showMessageNotification(long chatId, List<MessagePayload> list, int count) {
+        boolean suppressSound;
+        if (list.isEmpty()) {
+            return;
+        }
+        Context context = this.context;
+        if (r12.l(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            return;
+        }
+        MessagePayload messagePayload = (MessagePayload) lb0.K0(list);
+        yp2 soundProvider = this.soundEnabledProvider;
+        boolean soundEnabled = true;
+        // A missing provider means sound on and no suppression.
+        if (!(soundProvider != null ? ((Boolean) soundProvider.a()).booleanValue() : true)) {
+            soundEnabled = false;
+        }
+        yp2 suppressProvider = this.suppressSoundProvider;
+        if (suppressProvider != null) {
+            suppressSound = ((Boolean) suppressProvider.a()).booleanValue();
+        } else {
+            suppressSound = false;
+        }
+        String channelId = soundEnabled ? "sampleapp_messages" : "sampleapp_messages_silent";
+        String title = messagePayload.senderName;
+        String body = messagePayload.text;
+        // Blank text is replaced by a fixed resource string.
+        if (sd4.u0(body)) {
+            body = context.getString(2131755186);
+            body.getClass();
+        }
+        // With more than one message, a fixed resource string replaces the sender name as title.
+        String contentTitle = list.size() > 1 ? context.getString(2131755187) : title;
+        contentTitle.getClass();
+        x03 builder = new x03(context, channelId);
+        Notification notification = builder.t;
+        notification.icon = 2131230831;
+        builder.e = x03.b(contentTitle);
+        // Suppression hides the text behind the same placeholder and also skips the per-message
+        // list below.
+        if (suppressSound) {
+            body = context.getString(2131755186);
+        }
+        builder.f = x03.b(body);
+        // The shown number is the larger of the given count and the message count.
+        int size = list.size();
+        if (count > size) {
+            size = count;
+        }
+        builder.i = size;
+        builder.m = c53.h("chat_", chatId);
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setAction("android.intent.action.VIEW");
+        intent.putExtra("extra_open_chat_id", chatId);
+        // 603979776 is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP, so an existing
+        // MainActivity is reused.
+        intent.setFlags(603979776);
+        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The request codes 4097 and 4098 keep
+        // the open and dismiss intents apart.
+        PendingIntent activity = PendingIntent.getActivity(context, 4097, intent, 201326592);
+        activity.getClass();
+        builder.g = activity;
+        Intent intent2 = new Intent(context, MainActivity.class);
+        intent2.setAction("r.sampleapp.messenger.action.DISMISS_NOTIFICATION");
+        intent2.putExtra("extra_open_chat_id", chatId);
+        PendingIntent activity2 = PendingIntent.getActivity(context, 4098, intent2, 201326592);
+        activity2.getClass();
+        notification.deleteIntent = activity2;
+        builder.c(16, true);
+        builder.c(8, false);
+        builder.q = 0;
+        if (!suppressSound && list.size() > 1) {
+            w03 style = new w03((byte) 1);
+            style.d = new ArrayList();
+            for (MessagePayload message : (List<MessagePayload>) lb0.S0(4, list)) {
+                String line = message.senderName + ": " + message.text;
+                ((ArrayList) style.d).add(x03.b(line));
+            }
+            style.b = x03.b(contentTitle);
+            builder.e(style);
+        }
+        // One notification ID per chat, so a repeat call replaces it. Example: chat 42 gives
+        // 10000042. Sums beyond int range keep only their low 32 bits.
+        new d13(context).a((int) (chatId + 10000000L), builder.a());
+    }
+}

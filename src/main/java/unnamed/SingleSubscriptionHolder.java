@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Lazily builds a child-job context on top of upstream. Releasing cancels it, and a release before
+ * first use leaves a marker so later calls get an already cancelled job.
+ */
+public final class SingleSubscriptionHolder implements ScopeProvider, RememberListener {
+    public static final ContextMarker EMPTY_SUBSCRIPTION = new ContextMarker((byte) 0);
+    /**
+     * Volatile, so the unlocked read in context() sees values written under the lock.
+     */
+    public volatile ContextChain subscription;
+    public final ContextChain upstream;
+    public final SingleSubscriptionHolder lock;
+
+    public SingleSubscriptionHolder(ContextChain upstream) {
+        this.upstream = upstream;
+        this.lock = this;
+    }
+
+    @Override
+    public final void onRemember() {
+    }
+
+    /**
+     * Runs under the lock. Null means no context was ever created, so only the marker is stored.
+     */
+    public final void release() {
+        synchronized (this.lock) {
+            ContextChain context = this.subscription;
+            if (context == null) {
+                this.subscription = EMPTY_SUBSCRIPTION;
+            } else {
+                // The stored context is kept after cancelling, so context() keeps returning the
+                // cancelled one.
+                SharedHelpers.cancel(context, new ScopeCancelled((byte) 0));
+            }
+        }
+    }
+
+    @Override
+    public final void onForget() {
+        release();
+    }
+
+    @Override
+    public final void onAbandon() {
+        release();
+    }
+
+    @Override
+    public final ContextChain context() {
+        ContextChain context = this.subscription;
+        if (context == null || context == EMPTY_SUBSCRIPTION) {
+            // The dispatcher lookup happens outside the lock. Its result goes unused if another
+            // thread stores a context first.
+            DispatcherElement dispatcher = (DispatcherElement) this.upstream.get(DispatcherElement.KEY);
+
+            ContextChain extra = dispatcher != null ? new ScopedContext(dispatcher, this) : EmptyContext.INSTANCE;
+            synchronized (this.lock) {
+                // Re-read under the lock, because another thread may have created or released the
+                // context since the first read.
+                context = this.subscription;
+                if (context == null) {
+                    ContextChain parent = this.upstream;
+                    JobHandle parentJob = (JobHandle) parent.get(Dimens.JOB_KEY);
+
+                    context = parent.plus(new ChildJob(parentJob)).plus(EmptyContext.INSTANCE).plus(extra);
+                } else if (context == EMPTY_SUBSCRIPTION) {
+                    // Already released before first use: hand out a cancelled job.
+                    ContextChain parent = this.upstream;
+                    JobHandle parentJob = (JobHandle) parent.get(Dimens.JOB_KEY);
+
+                    CompletableJobHandle job = new ChildJob(parentJob);
+                    job.cancelWith(new ScopeCancelled((byte) 0));
+
+                    context = parent.plus(job).plus(EmptyContext.INSTANCE).plus(extra);
+                }
+                this.subscription = context;
+            }
+        }
+        context.getClass();
+        return context;
+    }
+}

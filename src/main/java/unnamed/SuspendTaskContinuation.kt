@@ -1,0 +1,760 @@
+package unnamed
+
+import android.util.Log
+import java.io.File
+import java.util.concurrent.CancellationException
+
+/**
+ * Several suspend blocks merged into one class; [label] selects the block that runs and
+ * [resumed] marks that the block has already reached its suspension point.
+ */
+class SuspendTaskContinuation(
+    receiver: Any?,
+    task: Any?,
+    context: Any?,
+    consumer: Any?,
+    cancelled: Any?,
+    completion: dk0?,
+    label: Byte
+) : mg4(2, completion), wk1 {
+    @JvmField
+    var resumed: Boolean = false
+
+    @JvmField
+    val label: Byte = label
+
+    @JvmField
+    var context: Any? = context
+
+    @JvmField
+    val consumer: Any? = consumer
+
+    @JvmField
+    val cancelled: Any? = cancelled
+
+    /**
+     * Mutable because blocks 6, 9 and the update check keep state here across suspension.
+     */
+    @JvmField
+    var task: Any? = task
+
+    @JvmField
+    var receiver: Any? = receiver
+
+    constructor(context: Any?, consumer: Any?, cancelled: Any?, completion: dk0?, label: Byte) :
+        this(null, null, context, consumer, cancelled, completion, label)
+
+    constructor(task: Any?, context: Any?, consumer: Any?, cancelled: Any?, completion: dk0?, label: Byte) :
+        this(null, task, context, consumer, cancelled, completion, label)
+
+    /**
+     * Uses label 10, which selects the update-check branch. updateManager is kept in consumer and
+     * onResult in cancelled.
+     */
+    constructor(updateManager: UpdateManager?, onResult: ik1?, completion: dk0?) :
+        this(null, null, null, updateManager, onResult, completion, 10)
+
+    override fun h(input: Any?, completion: Any?): Any? {
+        val unit = jv4.a
+        // Each call builds a new continuation through n, so captured fields are never shared
+        // between runs.
+        return when (label.toInt()) {
+            0 -> {
+                val scope = input as ll0?
+                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+            }
+            1 -> {
+                val scope = input as ll0?
+                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                // Block 1 only returns the suspended marker or throws, so the marker is returned
+                // directly.
+                ml0.COROUTINE_SUSPENDED
+            }
+            2 -> {
+                val scope = input as ll0?
+                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+            }
+            3 -> {
+                val scope = input as ll0?
+                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+            }
+            4 -> {
+                val producer = input as mi3?
+                (n(completion as dk0?, producer) as SuspendTaskContinuation).s(unit)
+            }
+            5 -> {
+                val scope = input as ll0?
+                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+            }
+            6 -> {
+                val scope = input as ll0?
+                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+            }
+            7 -> {
+                val scope = input as ll0?
+                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+            }
+            8 -> {
+                val scope = input as ll0?
+                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+            }
+            9 -> {
+                val scrollScope = input as ky3?
+                (n(completion as dk0?, scrollScope) as SuspendTaskContinuation).s(unit)
+            }
+            else -> {
+                val scope = input as ll0?
+                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+            }
+        }
+    }
+
+    override fun n(completion: dk0?, value: Any?): dk0 {
+        val cancelled = this.cancelled
+        val consumer = this.consumer
+        // Labels 1, 4, 7, 8 and 9 keep the incoming value in receiver, and label 6 keeps it in
+        // task. The other labels discard it.
+        return when (label.toInt()) {
+            0 -> SuspendTaskContinuation(
+                receiver as AttachmentViewModel?, task as jp3?, context as String?, consumer as String?,
+                cancelled as CompressionMode?, completion, 0
+            )
+            1 -> {
+                val continuation = SuspendTaskContinuation(
+                    task as jg?, context as ik1?, consumer as pf?, cancelled as sb2?, completion, 1
+                )
+                continuation.receiver = value
+                continuation
+            }
+            2 -> SuspendTaskContinuation(
+                receiver as yb2?, task as jv2?, context as hm4?, consumer as sl4?, cancelled as vv1?, completion, 2
+            )
+            3 -> SuspendTaskContinuation(
+                receiver as l00?, task as bm4?, context as yb2?, consumer as sm4?, cancelled as d23?, completion, 3
+            )
+            4 -> {
+                val continuation = SuspendTaskContinuation(
+                    task as pc2?, context as hc2?, consumer as cl0?, cancelled as ue1?, completion, 4
+                )
+                continuation.receiver = value
+                continuation
+            }
+            5 -> SuspendTaskContinuation(
+                receiver as fv1?, task as cn3?, context as k64?, consumer as xp1?, cancelled as hu1?, completion, 5
+            )
+            6 -> {
+                val continuation = SuspendTaskContinuation(
+                    context as ao3?, consumer as zn3?, cancelled as zh?, completion, 6
+                )
+                continuation.task = value
+                continuation
+            }
+            7 -> {
+                val continuation = SuspendTaskContinuation(
+                    task as ge3?, context as el4?, consumer as o5?, cancelled as zg3?, completion, 7
+                )
+                continuation.receiver = value
+                continuation
+            }
+            8 -> {
+                val continuation = SuspendTaskContinuation(
+                    task as ge3?, context as ik1?, consumer as xk1?, cancelled as ik1?, completion, 8
+                )
+                continuation.receiver = value
+                continuation
+            }
+            9 -> {
+                val continuation = SuspendTaskContinuation(
+                    context as jq4?, consumer as ny3?, cancelled as jp3?, completion, 9
+                )
+                continuation.receiver = value
+                continuation
+            }
+            else -> SuspendTaskContinuation(consumer as UpdateManager?, cancelled as ik1?, completion)
+        }
+    }
+
+    override fun s(result: Any?): Any? {
+        when (label.toInt()) {
+            0 -> {
+                val viewModel = receiver as AttachmentViewModel
+                val suspended = ml0.COROUTINE_SUSPENDED
+                if (resumed) {
+                    lu1.M(result)
+                    return result
+                }
+                lu1.M(result)
+                val normalizer = viewModel.normalizer
+                val source = (task as jp3).l as File
+                val name = source.name
+                val mimeType = context as String?
+                val type = consumer as String
+                val mode = cancelled as CompressionMode?
+                val progress = ProgressLambda(viewModel, 0)
+                // Only the video call receives this continuation, so it is the only step that can
+                // suspend. A resumption returns its result unchanged.
+                resumed = true
+                val length = source.length()
+                val job = qt1.y(m)
+                val cancelCheck = JobLambda(job, 4)
+                val media: Any?
+                if (mode == CompressionMode.UNCOMPRESSED) {
+                    media = PreparedMedia(source, name, mimeType, type, false, length, length)
+                } else if (type != "file" && type != "gif") {
+                    val baseName = sd4.K0(sd4.I0('.', name, name), 48)
+                    val prefix = if (sd4.u0(baseName)) "attachment" else baseName
+                    val cacheDir = normalizer.context.cacheDir
+                    val normDir = File(cacheDir, "media_norm")
+                    normDir.mkdirs()
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // The millisecond suffix keeps targets from separate runs apart inside
+                    // media_norm.
+                    val target = File(normDir, "$prefix-$currentTimeMillis")
+                    media = when (type) {
+                        "round_video", "video" ->
+                            normalizer.normalizeVideo(source, target, type, length, cancelCheck, progress, this)
+                        "image" -> try {
+                            val parent = target.parentFile
+                            val converted = ImageConverter.convert(source, parent, name)
+                            val convertedFile = converted.file
+                            // Identity comparison: the converter may return the source file
+                            // itself, which counts as unchanged.
+                            val changed = convertedFile !== source
+                            val convertedLength = convertedFile.length()
+                            PreparedMedia(
+                                convertedFile, converted.name, converted.mimeType, type, changed, length,
+                                convertedLength
+                            )
+                        } catch (e: Exception) {
+                            val message = c53.i(
+                                "This image could not be converted (", e.message,
+                                "). You can send it uncompressed."
+                            )
+                            throw MediaConversionException(message, e)
+                        }
+                        "music", "voice" -> {
+                            val preset = if (type == "voice") AudioPresets.VOICE else AudioPresets.MUSIC
+                            // The audio output is the target path with .ogg appended.
+                            val output = File(target.path + ".ogg")
+                            try {
+                                val transcoded = AudioTranscoder.transcode(
+                                    source, output, preset.bitrateKbps, preset.channelCount,
+                                    type == "voice", type == "voice", cancelCheck, progress
+                                )
+                                if (transcoded.outputSize >= length) {
+                                    // The encoded file is not smaller, so the original is sent.
+                                    output.delete()
+                                    PreparedMedia(source, name, mimeType, type, false, length, length)
+                                } else {
+                                    val outputName = sd4.I0('.', name, name) + ".ogg"
+                                    val outputSize = transcoded.outputSize
+                                    PreparedMedia(output, outputName, "audio/ogg", type, true, length, outputSize)
+                                }
+                            } catch (e: AudioTranscodeException) {
+                                // Transcoder errors are rethrown unchanged after the partial
+                                // output is removed. Other errors are wrapped with a message that
+                                // offers sending uncompressed.
+                                output.delete()
+                                throw e
+                            } catch (e: Exception) {
+                                output.delete()
+                                val message = if (type == "music") {
+                                    c53.i(
+                                        "This audio file could not be converted (", e.message,
+                                        "). You can send it uncompressed."
+                                    )
+                                } else {
+                                    c53.i(
+                                        "This voice recording could not be converted (", e.message,
+                                        "). You can send it uncompressed."
+                                    )
+                                }
+                                throw MediaConversionException(message, e)
+                            }
+                        }
+                        else -> PreparedMedia(source, name, mimeType, type, false, length, length)
+                    }
+                } else {
+                    media = PreparedMedia(source, name, mimeType, type, false, length, length)
+                }
+                // Only the video branch can yield the suspended marker.
+                return if (media === suspended) suspended else media
+            }
+            1 -> {
+                val sessionHolder = consumer as pf
+                val host = task as jg
+                val suspended = ml0.COROUTINE_SUSPENDED
+                // A resumed block 1 always throws, and the holder's session is cleared on the way
+                // out.
+                if (resumed) {
+                    try {
+                        lu1.M(result)
+                        throw pd0()
+                    } catch (e: Throwable) {
+                        sessionHolder.c = null
+                        throw e
+                    }
+                }
+                lu1.M(result)
+                val scope = receiver as ll0?
+                val inputMethodManager = az1(host.l)
+                val session = zb2(host.l, of(cancelled as sb2?), inputMethodManager)
+                if (ke4.a) {
+                    xd.H(scope, null, null, yb(sessionHolder, inputMethodManager, null, 1), 3)
+                }
+                val onSession = context as ik1?
+                onSession?.b(session)
+                // The session is published before host.a and cleared again if that call throws.
+                sessionHolder.c = session
+                try {
+                    resumed = true
+                    host.a(session, this)
+                    return suspended
+                } catch (e: Throwable) {
+                    sessionHolder.c = null
+                    throw e
+                }
+            }
+            2 -> {
+                val state = receiver as yb2?
+                val suspended = ml0.COROUTINE_SUSPENDED
+                if (resumed) {
+                    try {
+                        lu1.M(result)
+                    } catch (e: Throwable) {
+                        // nk3.s(state) runs on every exit: normal completion, failure before
+                        // collecting, and failure on resumption.
+                        nk3.s(state)
+                        throw e
+                    }
+                } else {
+                    lu1.M(result)
+                    try {
+                        val flow = at1.N(p5(task as jv2?, 9))
+                        val collector = e60(state, context as hm4?, consumer as sl4?, cancelled as vv1?, 1)
+                        // Set before collecting so a resumption goes straight to the cleanup.
+                        resumed = true
+                        if (flow.b(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        nk3.s(state)
+                        throw e
+                    }
+                }
+                nk3.s(state)
+                return jv4.a
+            }
+            3 -> {
+                val unit = jv4.a
+                val suspended = ml0.COROUTINE_SUSPENDED
+                if (resumed) {
+                    lu1.M(result)
+                    return unit
+                }
+                lu1.M(result)
+                val requester = receiver as l00
+                val value = task as bm4
+                val textDelegate = (context as yb2).a
+                val layoutResult = (consumer as sm4).a
+                val offsetMapping = cancelled as d23
+                resumed = true
+                var offset = offsetMapping.v(bn4.e(value.b))
+                val rect: go3
+                // When the offset reaches the text length, the box of the previous character is
+                // used instead.
+                if (offset < layoutResult.a.a.m.length) {
+                    rect = layoutResult.b(offset)
+                } else if (offset != 0) {
+                    offset--
+                    rect = layoutResult.b(offset)
+                } else {
+                    // For an empty text at offset 0, the height is the low 32 bits of the packed
+                    // value. For 0x00000005_00000014, that is 20.0.
+                    val height = (ik4.a(textDelegate.c as kn4?, textDelegate.d as cw0?, textDelegate.e as mh1?)
+                        and 0xffffffffL).toInt().toFloat()
+                    rect = go3(0.0f, 0.0f, 1.0f, height)
+                }
+                val requestResult = requester.a(rect, this)
+                // Any non-suspended result from requester.a is reported as unit.
+                if ((if (requestResult !== suspended) unit else requestResult) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            4 -> {
+                val unit = jv4.a
+                val suspended = ml0.COROUTINE_SUSPENDED
+                if (resumed) {
+                    lu1.M(result)
+                    return unit
+                }
+                lu1.M(result)
+                val producer = receiver as mi3?
+                val lifecycle = task as pc2
+                val state = context as hc2?
+                val coroutineContext = consumer as cl0?
+                val flow = cancelled as ue1?
+                val block = oo(coroutineContext, flow, producer, null, 2)
+                // Set before the state check, so a later resumption returns unit.
+                resumed = true
+                // If vo0.m returns, this block ends with null rather than unit.
+                if (state == hc2.INITIALIZED) {
+                    vo0.m("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
+                    return null
+                }
+                // A destroyed lifecycle completes at once without running the block.
+                val outcome: Any? = if (lifecycle.h == hc2.DESTROYED) {
+                    unit
+                } else {
+                    val scoped = gq.W(a7(lifecycle, state, block, null, 12), this)
+                    if (scoped !== suspended) unit else scoped
+                }
+                if (outcome === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            5 -> {
+                val suspended = ml0.COROUTINE_SUSPENDED
+                if (resumed) {
+                    lu1.M(result)
+                    return result
+                }
+                lu1.M(result)
+                val owner = receiver as fv1?
+                val items = (task as cn3).e.a
+                // Only whether the callback exists is passed on, not the callback itself.
+                val hasCallback = (cancelled as hu1?) != null
+                val runner = fn3(owner, items, 0, owner, context as k64?, consumer as xp1?, hasCallback)
+                resumed = true
+                val outcome = runner.b(this)
+                return if (outcome === suspended) suspended else outcome
+            }
+            6 -> {
+                val suspended = ml0.COROUTINE_SUSPENDED
+                val recomposer = context as ao3
+                val job: z22
+                val unregister: o4
+                var failure: Throwable? = null
+                if (!resumed) {
+                    lu1.M(result)
+                    job = qt1.y((task as ll0).j())
+                    // All checks run under recomposer.c, so two runs cannot both claim
+                    // recomposer.d. The throws here happen before the claim, so they need no
+                    // teardown.
+                    synchronized(recomposer.c) {
+                        val error = recomposer.e
+                        if (error != null) {
+                            throw error
+                        }
+                        if ((recomposer.u.getValue() as xn3).compareTo(xn3.ShuttingDown) <= 0) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        if (recomposer.d != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        recomposer.d = job
+                        if (recomposer.C() != null) {
+                            bg0.a("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    val observer = d0(recomposer, 17)
+                    x84.b(x84.a)
+                    synchronized(x84.c) {
+                        x84.h = lb0.O0(x84.h, observer)
+                    }
+                    unregister = o4(observer, 25)
+                    val composer = recomposer.y
+                    // Append this composer to the shared ordered set of running composers.
+                    var current: z93
+                    var updated: z93
+                    // Each link maps a composer to a pair of its previous and next entries, with
+                    // yn1.O as the end marker. Appending rewrites the old last entry's next
+                    // pointer and adds the new entry pointing back to it.
+                    do {
+                        val running = ao3.z
+                        current = running.getValue() as z93
+                        val end = yn1.O
+                        val links = current.n
+                        if (links.containsKey(composer)) {
+                            updated = current
+                        } else if (current.isEmpty()) {
+                            val newLinks = links.c(composer, td2(end, end))
+                            updated = z93(composer, composer, newLinks)
+                        } else {
+                            val last = current.m
+                            val lastLink = links.get(last)
+                            val previous = (lastLink as td2).a
+                            val newLinks = links.c(last, td2(previous, composer)).c(composer, td2(last, end))
+                            updated = z93(current.l, composer, newLinks)
+                        }
+                    } while (current !== updated && !running.i(current, updated))
+                    try {
+                        val compositions = synchronized(recomposer.c) {
+                            recomposer.H()
+                        }
+                        val size = compositions.size
+                        for (i in 0 until size) {
+                            // Every tn3 slot of every composition is reported to its owner with
+                            // null before the main block starts.
+                            for (slot in (compositions.get(i) as qg0).q.n) {
+                                val scope: tn3? = if (slot is tn3) slot else null
+                                if (scope != null) {
+                                    val owner = scope.a
+                                    owner?.b(scope, null)
+                                }
+                            }
+                        }
+                        val block = t(consumer as zn3?, cancelled as zh?, null, 27)
+                        // The job and the unregister handle are kept in fields because teardown
+                        // needs them after resumption.
+                        task = job
+                        receiver = unregister
+                        resumed = true
+                        val outcome = gq.W(block, this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        // The failure is held, not thrown, so the teardown below still runs.
+                        failure = e
+                    }
+                } else {
+                    unregister = receiver as o4
+                    job = task as z22
+                    try {
+                        lu1.M(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Teardown runs on both the first and the resumed path. A captured failure is
+                // rethrown only after the observer is unregistered and the job slot is released.
+                unregister.i()
+                synchronized(recomposer.c) {
+                    // Releases the slot only if it still holds this run's job, so a later run's
+                    // claim is never cleared.
+                    if (recomposer.d === job) {
+                        recomposer.d = null
+                    }
+                    if (recomposer.C() != null) {
+                        bg0.a("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                mv1.A(recomposer.y)
+                if (failure != null) {
+                    throw failure
+                }
+                return jv4.a
+            }
+            7 -> {
+                val suspended = ml0.COROUTINE_SUSPENDED
+                if (resumed) {
+                    lu1.M(result)
+                    return jv4.a
+                }
+                lu1.M(result)
+                val scope = receiver as ll0?
+                val pointerScope = task as ge3?
+                val handler = q01(scope, context as el4?, consumer as o5?, cancelled as zg3?, null, 2)
+                resumed = true
+                if (a02.I(pointerScope, handler, this) === suspended) {
+                    return suspended
+                }
+                return jv4.a
+            }
+            8 -> {
+                val pointerScope = task as ge3?
+                val suspended = ml0.COROUTINE_SUSPENDED
+                if (resumed) {
+                    lu1.M(result)
+                    return jv4.a
+                }
+                lu1.M(result)
+                val scope = receiver as ll0?
+                val gestureState = zg3(pointerScope)
+                val handler = zh4(scope, gestureState, context as ik1?, consumer as xk1?, cancelled as ik1?, null)
+                resumed = true
+                if (a02.I(pointerScope, handler, this) === suspended) {
+                    return suspended
+                }
+                return jv4.a
+            }
+            9 -> {
+                val scrollingLogic = consumer as ny3
+                val latest = cancelled as jp3
+                val fling = context as jq4
+                val suspended = ml0.COROUTINE_SUSPENDED
+                var next: Any?
+                var holder: jp3
+                val scrollScope: ky3
+                if (resumed) {
+                    holder = task as jp3
+                    scrollScope = receiver as ky3
+                    lu1.M(result)
+                    next = result
+                } else {
+                    lu1.M(result)
+                    scrollScope = receiver as ky3
+                    // The first event is applied before waiting. The loop below repeats this same
+                    // step for each later event.
+                    val delta = scrollingLogic.j(scrollingLogic.f((latest.l as hq4).a))
+                    val logic = fling.a
+                    logic.h(logic.f(scrollScope.a(1, logic.i(logic.e(delta)))))
+                    if ((latest.l as hq4).c) {
+                        return jv4.a
+                    }
+                    val channel = fling.f
+                    receiver = scrollScope
+                    task = latest
+                    resumed = true
+                    next = gq.W(r_2(channel, null, 26), this)
+                    if (next === suspended) {
+                        return suspended
+                    }
+                    holder = latest
+                }
+                while (true) {
+                    // holder is always the same object as latest, so this replaces the event that
+                    // the steps below read.
+                    holder.l = next
+                    val event = latest.l as hq4
+                    val trackers = fling.e
+                    val time = event.b
+                    val position = event.a
+                    (trackers.l as hz4).a(Float.fromBits((position shr 32).toInt()), time)
+                    (trackers.m as hz4).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    // Takes at most one already queued event from the channel and merges it into
+                    // latest through hq4.a before the delta is computed.
+                    val pending = jq4.e(fling.f)
+                    if (pending != null) {
+                        val pendingTrackers = fling.e
+                        val pendingTime = pending.b
+                        val pendingPosition = pending.a
+                        (pendingTrackers.l as hz4).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingTrackers.m as hz4).a(
+                            Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime
+                        )
+                        latest.l = (latest.l as hq4).a(pending)
+                    }
+                    val delta = scrollingLogic.j(scrollingLogic.f((latest.l as hq4).a))
+                    val logic = fling.a
+                    logic.h(logic.f(scrollScope.a(1, logic.i(logic.e(delta)))))
+                    // A set c flag on the merged event ends the loop. Otherwise the next event is
+                    // awaited with receiver and task saved first.
+                    if ((latest.l as hq4).c) {
+                        return jv4.a
+                    }
+                    val channel = fling.f
+                    receiver = scrollScope
+                    task = latest
+                    resumed = true
+                    next = gq.W(r_2(channel, null, 26), this)
+                    if (next === suspended) {
+                        return suspended
+                    }
+                    holder = latest
+                }
+            }
+            else -> {
+                val updateManager = consumer as UpdateManager
+                val state = updateManager.state
+                val suspended = ml0.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                val info: jp3
+                val error: jp3
+                val target: jp3
+                if (wasResumed) {
+                    target = context as jp3
+                    error = receiver as jp3
+                    info = task as jp3
+                } else {
+                    lu1.M(result)
+                    // Mark the update check as running.
+                    var value: Any?
+                    do {
+                        value = state.getValue()
+                    } while (!state.i(
+                            value,
+                            UpdateUiState.copyWithDefaults(
+                                value as UpdateUiState, null, false, false, 0, null, false, false, null, true, 767
+                            )
+                        )
+                    )
+                    // Fresh holders on the first run. target aliases info, so the fetched value
+                    // lands in info.
+                    info = jp3()
+                    error = jp3()
+                    target = info
+                }
+                var failure: Throwable? = null
+                try {
+                    val fetched: Any?
+                    if (wasResumed) {
+                        lu1.M(result)
+                        fetched = result
+                    } else {
+                        val client = updateManager.client
+                        // The holders are saved in fields so the resumed run writes into the same
+                        // objects.
+                        task = info
+                        receiver = error
+                        context = info
+                        resumed = true
+                        fetched = xd.e0(pr0.n, SuspendTaskBlock(client, null, 6), this)
+                        if (fetched === suspended) {
+                            return suspended
+                        }
+                    }
+                    target.l = fetched
+                } catch (e: CancellationException) {
+                    failure = e
+                } catch (e: Exception) {
+                    // Other exceptions leave info empty and store a user message in error. A
+                    // failure is recorded only if that step itself throws.
+                    try {
+                        Log.e("UpdateManager", "Update check failed", e)
+                        error.l = updateManager.context.getString(2131755210)
+                    } catch (inner: Throwable) {
+                        failure = inner
+                    }
+                } catch (e: Throwable) {
+                    failure = e
+                }
+                // Publish the outcome; a dismissed check only clears the running flag.
+                var current: Any?
+                do {
+                    current = state.getValue()
+                    val snapshot = current as UpdateUiState
+                } while (!state.i(
+                        current,
+                        if (snapshot.dismissed) {
+                            // A dismissed check keeps its earlier info and error and only clears
+                            // the running flag.
+                            UpdateUiState.copyWithDefaults(
+                                snapshot, null, false, false, 0, null, false, false, null, false, 255
+                            )
+                        } else {
+                            UpdateUiState.copyWithDefaults(
+                                snapshot, info.l as UpdateInfo?, false, false, 0, error.l as String?, false,
+                                false, null, false, 238
+                            )
+                        }
+                    )
+                )
+                // Rethrown only after the state has been published, so the running flag is never
+                // left set.
+                if (failure != null) {
+                    throw failure
+                }
+                // The callback runs only on success and only if the check is still not dismissed
+                // at this later read. After a caught exception, it receives a null info.
+                if (!(state.getValue() as UpdateUiState).dismissed) {
+                    (cancelled as ik1).b(info.l)
+                }
+                return jv4.a
+            }
+        }
+    }
+}

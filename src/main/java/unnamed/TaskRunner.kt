@@ -1,0 +1,15 @@
+package unnamed
+
+class TaskRunner {
+    val tasks = MutableVector(arrayOfNulls<Handler>(16))
+
+    suspend fun runAll(event: Event) {
+        // Size is read once, so handlers added during the loop are skipped.
+        val content = tasks.content
+        val size = tasks.size
+        for (i in 0 until size) {
+            val handler = content[i] as Handler
+            invokeHandler(handler, EventThunk(event, 11))
+        }
+    }
+}

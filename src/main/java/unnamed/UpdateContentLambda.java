@@ -1,0 +1,64 @@
+package unnamed;
+
+import r.dadashreza.messenger.MainActivity;
+
+/**
+ * Two bodies, chosen by which constructor built the instance. (activity, visible) gives kind 0 and
+ * (visible, activity) gives kind 1, so argument order matters.
+ */
+public final class UpdateContentLambda implements wk1 {
+  public final byte kind;
+  public final MainActivity activity;
+  public final boolean visible;
+
+  public UpdateContentLambda(MainActivity mainActivity, boolean visible) {
+    this.kind = (byte) 0;
+    this.activity = mainActivity;
+    this.visible = visible;
+  }
+
+  @Override
+  public final Object h(Object first, Object second) {
+    switch (this.kind) {
+      case 0:
+        MainActivity mainActivity = this.activity;
+        boolean isVisible = this.visible;
+        rl1 composer = (rl1) first;
+        int intValue = ((Integer) second).intValue();
+        int i = MainActivity.FLAGS;
+        if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
+          composer.T();
+          return jv4.a;
+        }
+        h31 updateManagerLocal = UpdateStates.updateManagerLocal;
+        UpdateManager updateManager = mainActivity.updateManager;
+        if (updateManager != null) {
+          // Kind 0 wraps a kind-1 instance, passing the same visible flag and activity down to it.
+          xd.g(updateManagerLocal.a(updateManager), r12.B(-70340200, new UpdateContentLambda(isVisible, mainActivity), composer), composer, 56);
+          return jv4.a;
+        }
+        // A null updateManager goes to r12.E. If that returns, throw null raises
+        // NullPointerException, so this path never returns normally.
+        r12.E("updateManager");
+        throw null;
+      default:
+        MainActivity mainActivity2 = this.activity;
+        boolean isVisible2 = this.visible;
+        rl1 composer2 = (rl1) first;
+        int intValue2 = ((Integer) second).intValue();
+        int i2 = MainActivity.FLAGS;
+        if (!composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+          composer2.T();
+        } else {
+          qn4.a(isVisible2, r12.B(1190304396, new MainContent(mainActivity2, (byte) 1), composer2), composer2, 48);
+        }
+        return jv4.a;
+    }
+  }
+
+  public UpdateContentLambda(boolean visible, MainActivity mainActivity) {
+    this.kind = (byte) 1;
+    this.visible = visible;
+    this.activity = mainActivity;
+  }
+}

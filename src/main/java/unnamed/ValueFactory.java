@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ValueFactory {
+    /**
+     * Created once, when the interface is initialised.
+     */
+    jn3 INSTANCE = createDefault();
+
+    static jn3 createDefault() {
+        k64 defaults = k64.c;
+        return new jn3();
+    }
+
+    Object create(dk0 continuation);
+}

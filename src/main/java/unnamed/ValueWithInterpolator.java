@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ValueWithInterpolator {
+    /**
+     * The interpolator can be reassigned, and that changes hashCode while the object may sit in a
+     * hashed collection.
+     */
+    public k31 interpolator;
+    public final Float value;
+
+    public ValueWithInterpolator(Float value, k31 interpolator) {
+        this.value = value;
+        this.interpolator = interpolator;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof ValueWithInterpolator) {
+            ValueWithInterpolator valueWithInterpolator = (ValueWithInterpolator) obj;
+            if (valueWithInterpolator.value.equals(this.value) && r12.f(valueWithInterpolator.interpolator, this.interpolator)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // value must be non-null for equals and hashCode, and interpolator must be non-null here.
+        return this.interpolator.hashCode() + zn1.c(0, this.value.hashCode() * 31, 31);
+    }
+}
