@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements Callback {
     public final byte actionType;
     public final ActionCallback dispatcher;
@@ -19,7 +21,7 @@ public final class ActionDispatcher implements Callback {
      * ActionFour.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte at = this.actionType;
         Unit u = Unit.INSTANCE;
         Callback cb = this.callback;
@@ -27,20 +29,20 @@ public final class ActionDispatcher implements Callback {
 
         switch (at) {
             case 0:
-                dp.dispatch(ActionOne.INSTANCE);
-                cb.call();
+                dp.invoke(ActionOne.INSTANCE);
+                cb.invoke();
                 return u;
             case 1:
-                dp.dispatch(ActionTwo.INSTANCE);
-                cb.call();
+                dp.invoke(ActionTwo.INSTANCE);
+                cb.invoke();
                 return u;
             case 2:
-                dp.dispatch(ActionThree.INSTANCE);
-                cb.call();
+                dp.invoke(ActionThree.INSTANCE);
+                cb.invoke();
                 return u;
             default:
-                dp.dispatch(ActionFour.INSTANCE);
-                cb.call();
+                dp.invoke(ActionFour.INSTANCE);
+                cb.invoke();
                 return u;
         }
     }

@@ -7,6 +7,10 @@ import java.io.IOException;
 import java.util.Map;
 
 import r.dadashreza.messenger.MessengerApp;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda whose work is selected by {@code kind}.
@@ -144,7 +148,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 5:
                     ResourceUtils.throwIfFailure(result);
-                    ((Callback) target).run();
+                    ((Callback) target).invoke();
                     return Unit.INSTANCE;
                 case 6: {
                     ResourceUtils.throwIfFailure(result);

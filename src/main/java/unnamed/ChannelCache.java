@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Local persistence for the channel, kept as JSON in SharedPreferences. */
 public final class ChannelCache {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeItemHost {
     public final ComposableItemList items = new ComposableItemList();
 

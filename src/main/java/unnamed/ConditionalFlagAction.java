@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalFlagAction extends LambdaBase implements ActionCallback {
     public final boolean negate;
     public final Callback condition;
@@ -11,7 +13,7 @@ public final class ConditionalFlagAction extends LambdaBase implements ActionCal
     }
 
     @Override public final Object invoke(Object p1) {
-        ((FlagReceiver) p1).setFlag(!this.negate && (Boolean) condition.run());
+        ((FlagReceiver) p1).setFlag(!this.negate && (Boolean) condition.invoke());
         return Unit.INSTANCE;
     }
 }

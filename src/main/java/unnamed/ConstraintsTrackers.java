@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public abstract class ConstraintsTrackers {
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Callback class whose run() work is chosen by kind; the type and meaning of arg1 to arg5
@@ -39,7 +41,7 @@ public final class DeferredAction implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
             MessageSender sender = (MessageSender) arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StreamingSession extends SessionNode {
     public SessionController controller;
     public boolean startImmediately;

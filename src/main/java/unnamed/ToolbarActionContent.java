@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance emits one toolbar or content piece, chosen by variant and drawn with the shared
  * colors. Variants 1, 17 and every unlisted value draw the same back arrow.

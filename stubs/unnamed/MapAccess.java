@@ -1,0 +1,21 @@
+// Stands in for several kotlin and kotlinx top-level functions that the code reaches under one holder name.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class MapAccess {
+    private MapAccess() {
+    }
+
+    /** CoroutineContext.plus: an element of the second replaces the first's element of the same key. */
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** MutableStateFlow.asStateFlow(). */
+    public static ReadOnlyStateFlow asStateFlow(MutableStateSlot slot) {
+        return new ReadOnlyStateFlow(FlowKt.asStateFlow(slot.flow));
+    }
+}

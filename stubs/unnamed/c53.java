@@ -1,0 +1,11 @@
+// Stands in for an R8 string-concatenation outline.
+package unnamed;
+
+public final class c53 {
+    private c53() {
+    }
+
+    public static String h(String prefix, long value) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlin.coroutines.Continuation under an obfuscated name.
+package unnamed
+
+typealias dk0 = kotlin.coroutines.Continuation<Any?>
