@@ -9,4 +9,7 @@ public class CloseablesKt {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The message encoder used when none is registered for a value's type: it fails the encoding. */
+    public static final ProtoMessageEncoder DEFAULT_ENCODER = new MapEntryEncoder((byte) 0);
 }

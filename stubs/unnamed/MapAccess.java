@@ -18,4 +18,9 @@ public final class MapAccess {
     public static ReadOnlyStateFlow asStateFlow(MutableStateSlot slot) {
         return new ReadOnlyStateFlow(FlowKt.asStateFlow(slot.flow));
     }
+
+    /** TypeIntrinsics.asMutableMap: the object as a java.util.Map. */
+    public static java.util.Map asMutableMap(Object map) {
+        return (java.util.Map) map;
+    }
 }

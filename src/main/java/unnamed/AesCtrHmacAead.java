@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
+import com.google.crypto.tink.Aead;
+
 /**
  * Encrypt-then-MAC AEAD construction.
  */
@@ -47,7 +49,7 @@ public final class AesCtrHmacAead implements Aead {
      * Verifies and decrypts ciphertext with the AEAD tag.
      */
     @Override
-    public final byte[] decrypt(final byte[] ciphertext, final byte[] associatedData) {
+    public final byte[] decrypt(final byte[] ciphertext, final byte[] associatedData) throws GeneralSecurityException {
         // Input shorter than the tag fails before any slicing.
         if (ciphertext.length < tagSize) {
             Preconditions.fail("ciphertext too short");

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class CompositeKey {
-    public final FormatInfo key;
+    public final KeyInfo key;
     public final ConfigInfo config;
     public final SchemeInfo scheme;
     public final ExtrasInfo extras;
@@ -12,8 +12,8 @@ public final class CompositeKey {
      * Built from the four slots of the subscription. The first and third slots must not be null,
      * because equals and hashCode dereference them; config and extras may be null.
      */
-    public CompositeKey(final Subscription subscription) {
-        this.key = (FormatInfo) subscription.first;
+    public CompositeKey(final KeyParts subscription) {
+        this.key = (KeyInfo) subscription.first;
         this.config = (ConfigInfo) subscription.second;
         this.scheme = (SchemeInfo) subscription.third;
         this.extras = (ExtrasInfo) subscription.fourth;

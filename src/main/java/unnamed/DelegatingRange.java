@@ -11,13 +11,13 @@ public final class DelegatingRange extends Range {
 
   public final boolean propagateClose;
 
-  public ActionCallback lowerBound;
+  public RangeKey lowerBound;
 
-  public ActionCallback upperBound;
+  public RangeKey upperBound;
 
   public final long creationTime;
 
-  public DelegatingRange(final Range delegate, final ActionCallback startKey, final ActionCallback endKey,
+  public DelegatingRange(final Range delegate, final RangeKey startKey, final RangeKey endKey,
       final boolean forward, final boolean propagateClose) {
     super(0L, Kind.NORMAL, startBound(delegate, startKey, forward), endBound(delegate, endKey));
     this.delegate = delegate;
@@ -31,17 +31,17 @@ public final class DelegatingRange extends Range {
   }
 
   // Without a delegate key, the bounds fall back to those of the empty range.
-  private static ActionCallback startBound(final Range delegate, ActionCallback startKey,
+  private static RangeKey startBound(final Range delegate, RangeKey startKey,
       boolean forward) {
     final RangeSettings settings = Ranges.SETTINGS;
     // A null delegate falls back to the bounds of Ranges.EMPTY, matching getDelegate().
-    final ActionCallback firstKey = delegate == null ? null : delegate.getFirstKey();
+    final RangeKey firstKey = delegate == null ? null : delegate.getFirstKey();
     return Ranges.startBoundOf(startKey, firstKey == null ? Ranges.EMPTY.startKey : firstKey,
         forward);
   }
 
-  private static ActionCallback endBound(final Range delegate, ActionCallback endKey) {
-    final ActionCallback lastKey = delegate == null ? null : delegate.getEndKey();
+  private static RangeKey endBound(final Range delegate, RangeKey endKey) {
+    final RangeKey lastKey = delegate == null ? null : delegate.getEndKey();
     return Ranges.endBoundOf(endKey, lastKey == null ? Ranges.EMPTY.endKey : lastKey);
   }
 
@@ -77,7 +77,7 @@ public final class DelegatingRange extends Range {
   }
 
   @Override
-  public final Range subRange(ActionCallback startKey, ActionCallback endKey) {
+  public final Range subRange(RangeKey startKey, RangeKey endKey) {
     startKey = Ranges.startBoundOf(startKey, lowerBound, true);
     endKey = Ranges.endBoundOf(endKey, upperBound);
     // In backward mode only the end bound is pushed down. The start is held by a new wrapper that
@@ -101,7 +101,7 @@ public final class DelegatingRange extends Range {
   }
 
   @Override
-  public final Result find(ActionCallback key) {
+  public final RangeResult find(RangeKey key) {
     key = Ranges.startBoundOf(key, lowerBound, true);
     // In backward mode the delegate is searched from its start, and the clamped key is applied
     // through toResult.
@@ -155,18 +155,18 @@ public final class DelegatingRange extends Range {
   }
 
   @Override
-  public final ActionCallback getStartKey() {
+  public final RangeKey getStartKey() {
     return lowerBound;
   }
 
   @Override
-  public final ActionCallback getFirstKey() {
+  public final RangeKey getFirstKey() {
     // The first key is the lower bound, even if the delegate's first entry lies after it.
     return lowerBound;
   }
 
   @Override
-  public final ActionCallback getEndKey() {
+  public final RangeKey getEndKey() {
     return upperBound;
   }
 

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntProgression;
+
 // kind 0: the groups of a regex match; kind 1: a reversed view of a list
 public final class GroupOrReversedList extends AbstractList {
     public final byte kind;
@@ -25,7 +27,7 @@ public final class GroupOrReversedList extends AbstractList {
         switch (kind) {
             case 0:
                 // Group 0 is the whole match, so a pattern with two groups gives size 3.
-                return ((Matcher) ((Subscription) s).matcher).groupCount() + 1;
+                return ((Matcher) ((RegexMatch) s).matcher).groupCount() + 1;
             default:
                 return ((List) s).size();
         }
@@ -50,7 +52,7 @@ public final class GroupOrReversedList extends AbstractList {
         Object s = this.source;
         switch (kind) {
             case 0:
-                String group = ((Matcher) ((Subscription) s).matcher).group(index);
+                String group = ((Matcher) ((RegexMatch) s).matcher).group(index);
                 // A group that took no part in the match reads as an empty string, never null.
                 return group == null ? "" : group;
             default:
@@ -108,7 +110,7 @@ public final class GroupOrReversedList extends AbstractList {
         }
     }
 
-    public GroupOrReversedList(Subscription source) {
+    public GroupOrReversedList(RegexMatch source) {
         super(0);
         this.kind = 0;
         this.source = source;

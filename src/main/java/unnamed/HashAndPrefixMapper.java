@@ -2,10 +2,13 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
+import com.google.crypto.tink.mac.HmacKey;
+import com.google.crypto.tink.mac.HmacParameters;
+
 public abstract class HashAndPrefixMapper {
-    public static final q73 hmacKeyManager = new q73(tq1.class);
+    public static final q73 hmacKeyManager = new q73(HmacParameters.class);
     public static final p73 hmacKeyTemplate;
-    public static final h62 hmacKeyRegistry = new h62(qq1.class);
+    public static final h62 hmacKeyRegistry = new h62(HmacKey.class);
     public static final f62 hmacTemplate;
 
     static {

@@ -37,7 +37,8 @@ public final class KeyFormat extends GeneratedMessageBase {
             case 2:
                 KeyFormat defaultInstance = DEFAULT_INSTANCE;
                 objArr = new Object[]{"version_", "keySize_"};
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                // The schema string: proto3, two uint32 fields numbered 1 and 2 (version_, keySize_).
+                return new RawMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", objArr);
             case 3:
                 return new KeyFormat();
             case 4:
@@ -50,7 +51,7 @@ public final class KeyFormat extends GeneratedMessageBase {
                     synchronized (KeyFormat.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            MessageParser defaultInstanceParser = new DefaultInstanceParser();
+                            MessageParser defaultInstanceParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceParser;
                             return defaultInstanceParser;
                         }

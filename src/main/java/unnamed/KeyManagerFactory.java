@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.logging.Logger;
 
+import com.google.crypto.tink.Aead;
+
 public final class KeyManagerFactory implements wh3 {
     public static final Logger LOGGER = Logger.getLogger(KeyManagerFactory.class.getName());
     public static final KeyManagerFactory INSTANCE = new KeyManagerFactory();
 
     @Override // unnamed.wh3
     public final Class a() {
-        // a() and c() report the same class, p7.
-        return p7.class;
+        // a() and c() report the same class, Aead.
+        return Aead.class;
     }
 
     @Override // unnamed.wh3
@@ -20,6 +22,6 @@ public final class KeyManagerFactory implements wh3 {
 
     @Override // unnamed.wh3
     public final Class c() {
-        return p7.class;
+        return Aead.class;
     }
 }

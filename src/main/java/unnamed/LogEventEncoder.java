@@ -16,15 +16,15 @@ public final class LogEventEncoder implements ProtoMessageEncoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         LogEventRecord msg = (LogEventRecord) value;
-        ProtoOutput stream = (ProtoOutput) context;
-        stream.encode(logSourceDescriptor, msg.logSource);
-        stream.encode(logEventDroppedDescriptor, msg.logEventDropped);
+        DataEncoder stream = (DataEncoder) context;
+        stream.add(logSourceDescriptor, msg.logSource);
+        stream.add(logEventDroppedDescriptor, msg.logEventDropped);
     }
 
     static {
         // The numbers 1 and 2 are the proto field numbers, so changing them changes the encoded
         // form.
-        logSourceDescriptor = new ProtoField("logSource", MessageUtil.unmodifiableCopy(MessageUtil.propertyMap(ProtoConfig.class, new FieldAnnotation(1))));
-        logEventDroppedDescriptor = new ProtoField("logEventDropped", MessageUtil.unmodifiableCopy(MessageUtil.propertyMap(ProtoConfig.class, new FieldAnnotation(2))));
+        logSourceDescriptor = new ProtoField("logSource", MessageUtil.immutableCopy(MessageUtil.annotationMap(ProtoConfig.class, new TagConfig(1))));
+        logEventDroppedDescriptor = new ProtoField("logEventDropped", MessageUtil.immutableCopy(MessageUtil.annotationMap(ProtoConfig.class, new TagConfig(2))));
     }
 }

@@ -79,6 +79,6 @@ public class MapKeyIterator extends TrieIterator {
             this.expectedModCount = mapBuilder.modCount;
             return;
         }
-        Assertions.throwIllegalState();
+        Preconditions.throwIllegalState();
     }
 }

@@ -11,9 +11,9 @@ import java.util.SortedSet;
  * the same owner, so changes reach the backing map.
  */
 public final class NavigableKeySet extends SortedKeySet implements NavigableSet {
-    public final KeySetOwner owner2;
+    public final rt2 owner2;
 
-    public NavigableKeySet(KeySetOwner owner, NavigableMap map) {
+    public NavigableKeySet(rt2 owner, NavigableMap map) {
         super(owner, map);
         this.owner2 = owner;
     }
@@ -25,7 +25,7 @@ public final class NavigableKeySet extends SortedKeySet implements NavigableSet 
 
     @Override
     public final NavigableMap getSortedMap() {
-        return (NavigableMap) (SortedMap) backingMap;
+        return (NavigableMap) (SortedMap) map;
     }
 
     @Override

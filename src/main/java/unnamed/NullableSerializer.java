@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Wraps a codec so it accepts null. Null is written as a null mark; any other value goes to the
  * delegate.
@@ -14,7 +17,7 @@ public final class NullableSerializer implements Codec {
     }
 
     @Override
-    public final Object decode(ValueDecoder decoder) {
+    public final Object decode(Decoder decoder) {
         if (decoder.decodeNotNullMark()) {
             Object v = decoder.decodeSerializableValue((Codec) delegate);
             return v;
@@ -24,8 +27,10 @@ public final class NullableSerializer implements Codec {
     }
 
     @Override
-    public final void encode(ValueEncoder encoder, Object value) {
+    public final void encode(Encoder encoder, Object value) {
         if (value != null) {
+            // The not-null mark comes first, for formats that write one.
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue((Codec) delegate, value);
         } else {
             encoder.encodeNull();

@@ -3,16 +3,19 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ParcelableCodec implements Codec<Parcelable> {
   public final ClassDescriptor descriptor = Descriptors.buildClassDescriptor("android.os.Parcelable", new Descriptor[0]);
 
   @Override
-  public final void encode(Sink sink, Parcelable value) {
+  public final void encode(Encoder sink, Parcelable value) {
     writeParcelable(sink, value);
   }
 
   @Override
-  public final Parcelable decode(Source source) {
+  public final Parcelable decode(Decoder source) {
     // Only Bundle-backed sources are supported. Any other source raises a type mismatch naming the
     // Parcelable descriptor.
     if(source instanceof BundleSource) {
@@ -28,7 +31,7 @@ public final class ParcelableCodec implements Codec<Parcelable> {
       }
       return parcelable;
     } else {
-      Failures.raise(Sink.typeMismatch(descriptor.serialName, source));
+      Failures.raise(SerializationErrors.typeMismatch(descriptor.serialName, source));
       return null;
     }
   }
@@ -38,13 +41,13 @@ public final class ParcelableCodec implements Codec<Parcelable> {
     return descriptor;
   }
 
-  public final void writeParcelable(Sink sink, Parcelable value) {
+  public final void writeParcelable(Encoder sink, Parcelable value) {
     // Only Bundle-backed sinks are supported. Any other sink raises an error and nothing is
     // written.
     if(sink instanceof BundleSink) {
       ((BundleSink) sink).bundle.putParcelable(((BundleSink) sink).key, value);
     } else {
-      Failures.raise(Sink.unsupportedSink(descriptor.serialName, sink));
+      Failures.raise(SerializationErrors.unsupportedSink(descriptor.serialName, sink));
     }
   }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one StoredValue, fixed at construction.
  */
 public final class SingleValueHolder {
-    public final StoredValue value;
+    public final StoredValue owner;
 
     public SingleValueHolder(StoredValue storedValue) {
-        this.value = storedValue;
+        this.owner = storedValue;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueFactory {
     /**
      * Created once, when the interface is initialised.
@@ -11,5 +13,5 @@ public interface ValueFactory {
         return new jn3();
     }
 
-    Object create(dk0 continuation);
+    Object create(Continuation continuation);
 }

@@ -1,0 +1,5 @@
+// Stands in for the type of CompositeKey's key slot (its library is not identified); only its equality is used.
+package unnamed;
+
+public class KeyInfo {
+}

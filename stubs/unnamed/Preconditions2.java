@@ -1,0 +1,27 @@
+// Stands in for several helpers that the code reaches under one holder name (Guava's Preconditions among them).
+package unnamed;
+
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    /** Guava's checkPositionIndexes: start and end must lie in [0, size] with start <= end. */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            String problem;
+            if (start < 0 || start > size) {
+                problem = "start index (" + start + ") must not be negative or greater than size (" + size + ")";
+            } else if (end < 0 || end > size) {
+                problem = "end index (" + end + ") must not be negative or greater than size (" + size + ")";
+            } else {
+                problem = "end index (" + end + ") must not be less than start index (" + start + ")";
+            }
+            throw new IndexOutOfBoundsException(problem);
+        }
+    }
+
+    /** The wall-clock time in milliseconds. */
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for OkHttp's Headers.commonName and commonValue under an obfuscated name.
+package unnamed;
+
+public final class ox1 {
+    private ox1() {
+    }
+
+    /** The name of pair i; names sit at even indices. */
+    public static String l(Headers headers, int i) {
+        return at(headers, i * 2, "name[" + i + "]");
+    }
+
+    /** The value of pair i; values sit at odd indices. */
+    public static String n(Headers headers, int i) {
+        return at(headers, i * 2 + 1, "value[" + i + "]");
+    }
+
+    private static String at(Headers headers, int index, String what) {
+        if (index < 0 || index >= headers.namesAndValues.length) {
+            throw new IndexOutOfBoundsException(what);
+        }
+        return headers.namesAndValues[index];
+    }
+}

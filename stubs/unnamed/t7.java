@@ -1,0 +1,31 @@
+// Stands in for Tink's wrapped Aead under an obfuscated name: encrypts with the primary, decrypts with any entry.
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+import com.google.crypto.tink.Aead;
+
+public final class t7 implements Aead {
+    private final oq1 primitives;
+
+    public t7(oq1 primitives) {
+        this.primitives = primitives;
+    }
+
+    @Override
+    public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        return primitives.primary.encrypt(plaintext, associatedData);
+    }
+
+    @Override
+    public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+        for (Aead entry : primitives.entries) {
+            try {
+                return entry.decrypt(ciphertext, associatedData);
+            } catch (GeneralSecurityException e) {
+                // Another key of the set may have made it.
+            }
+        }
+        throw new GeneralSecurityException("decryption failed");
+    }
+}
