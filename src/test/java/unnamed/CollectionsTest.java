@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +115,6 @@ public class CollectionsTest {
         assertThrows(UnsupportedOperationException.class, range::next);
         range.close();
         assertTrue(range.closed && delegate.closed);
-        assertFalse(new DelegatingRange(null, null, null, true, false).count() != 0);
+        assertEquals(0, new DelegatingRange(null, null, null, true, false).count());
     }
 }
