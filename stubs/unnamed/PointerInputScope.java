@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public class PointerInputScope {
-    public Continuation pendingContinuation;
+    public Continuation<Object> pendingContinuation;
 }

@@ -11,11 +11,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import okio.Buffer;
 
 /**
  * Suspend lambda whose work is selected by {@code kind}.
  */
-public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
+public final class AppTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * kind selects both the cast applied to target and the work invokeSuspend does; create keeps
      * kind so every copy does the same job.
@@ -86,11 +87,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
             switch (kind) {
                 case 0:
                     // Each branch passes result to throwIfFailure before doing any work.
-                    ResourceUtils.throwIfFailure(result);
+                    ResourceUtils.throwOnFailure(result);
                     ((StateHolder) target).setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 1: {
-                    ResourceUtils.throwIfFailure(result);
+                    ResourceUtils.throwOnFailure(result);
                     RollingLog log = (RollingLog) this.target;
                     // The checks, flush and rotation all run under log.lock.
                     synchronized (log.lock) {
@@ -121,11 +122,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 2:
-                    ResourceUtils.throwIfFailure(result);
+                    ResourceUtils.throwOnFailure(result);
                     AppSetup.initialize((MessengerApp) target);
                     return Unit.INSTANCE;
                 case 3: {
-                    ResourceUtils.throwIfFailure(result);
+                    ResourceUtils.throwOnFailure(result);
                     // Builds a GET to baseUrl plus /api/channel and decodes the body as ChannelId.
                     RequestBuilder builder = new RequestBuilder((byte) 10);
                     MessengerClient client = (MessengerClient) target;
@@ -134,24 +135,24 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     Request request = new Request(builder);
                     Log.d("MessengerClient", "fetchChannel(): GET /api/channel");
                     try {
-                        return (ChannelId) client.json.decode((Codec) ChannelId.Companion.serializer(), client.http.fetchBody(request));
-                    } catch (DecodeException e) {
+                        return (ChannelId) client.codec.decodeFromString((Codec) ChannelId.Companion.serializer(), client.transport.execute(request));
+                    } catch (IllegalArgumentException e) {
                         Log.e("MessengerClient", "fetchChannel(): invalid channel response", e);
                         throw new InvalidResponseException("Invalid channel response from server.", e);
                     }
                 }
                 case 4: {
-                    ResourceUtils.throwIfFailure(result);
+                    ResourceUtils.throwOnFailure(result);
                     CoroutineDispatcherHolder holder = (CoroutineDispatcherHolder) target;
                     // Stores the loaded value on the holder and returns it as well.
                     return holder.result = ValueLoader.load(holder.source, holder.key);
                 }
                 case 5:
-                    ResourceUtils.throwIfFailure(result);
+                    ResourceUtils.throwOnFailure(result);
                     ((Callback) target).invoke();
                     return Unit.INSTANCE;
                 case 6: {
-                    ResourceUtils.throwIfFailure(result);
+                    ResourceUtils.throwOnFailure(result);
                     RequestBuilder builder = new RequestBuilder((byte) 10);
                     UpdateChecker checker = (UpdateChecker) target;
                     builder.url((String) checker.manifestUrl);
@@ -165,9 +166,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                         if (!response.isSuccessful) {
                             throw new IOException("Update manifest request failed: HTTP " + response.code);
                         }
-                        Format json = (JsonFormat) checker.json;
+                        JsonCodec json = checker.json;
                         String body = response.body.string();
-                        ReleaseInfo release = ((UpdateManifest) json.decode((Codec) UpdateManifest.Companion.serializer(), body)).release;
+                        ReleaseInfo release = ((UpdateManifest) json.decodeFromString((Codec) UpdateManifest.Companion.serializer(), body)).release;
                         // A manifest without a release yields null, the same as being up to date.
                         if (release != null) {
                             Map abiUrls = release.abiUrls;
@@ -212,7 +213,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     return update;
                 }
                 default: {
-                    ResourceUtils.throwIfFailure(result);
+                    ResourceUtils.throwOnFailure(result);
                     SubscriptionHolder holder = (SubscriptionHolder) target;
                     Subscription subscription = holder.subscription;
                     if (subscription != null) {

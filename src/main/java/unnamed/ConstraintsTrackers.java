@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public abstract class ConstraintsTrackers {
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
-    public static final Job launchConstraintsTracking(PathBuilder constraintController, ConstraintsMonitor trackers, CoroutineContextHolder listener, ConstraintsListener dispatcher) {
+    public static final Job launchConstraintsTracking(ConstraintControllers constraintController, WorkSpec trackers, CoroutineDispatcher listener, ConstraintsListener dispatcher) {
         // Null checks on three arguments; trackers is passed on unchecked.
         constraintController.getClass();
         listener.getClass();

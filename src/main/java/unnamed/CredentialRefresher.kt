@@ -12,10 +12,10 @@ class CredentialRefresher private constructor(
 
     constructor(delayMillis: Long, pointerScope: PointerInputScope) : this(1, delayMillis, pointerScope)
 
-    constructor(provider: TokenProvider) : this(0, 0L, provider)
+    constructor(provider: CredentialRefreshScheduler) : this(0, 0L, provider)
 
     override suspend fun invoke(scope: Any?): Any? = when (variant.toInt()) {
-        0 -> refreshForever(owner as TokenProvider)
+        0 -> refreshForever(owner as CredentialRefreshScheduler)
         else -> {
             expirePointerWait(owner as PointerInputScope)
             Unit
@@ -25,7 +25,7 @@ class CredentialRefresher private constructor(
     /**
      * This never returns and stops only when the coroutine is cancelled during a delay.
      */
-    private suspend fun refreshForever(tokenProvider: TokenProvider): Nothing {
+    private suspend fun refreshForever(tokenProvider: CredentialRefreshScheduler): Nothing {
         while (true) {
             val credentials = tokenProvider.store.config.state.value as Credentials
             val login = credentials.login

@@ -50,7 +50,7 @@ public final class IsReceiverEnabledFunction extends hl1 implements wk1 {
                     }
                 } catch (PackageManager.NameNotFoundException e) {
                     // A receiver missing from the manifest is logged and then cached as false.
-                    gg2.d().h(w63.a, componentName.getClassName() + " could not be found in manifest", e);
+                    Logger.get().error(w63.a, componentName.getClassName() + " could not be found in manifest", e);
                 }
                 HashMap cache = w63.b;
                 // The get and the put are locked separately, so two threads may both query the

@@ -6,9 +6,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class MessengerClient {
 
-    public static final ConfiguredJson json = Functions.json(new JsonConfigLambda((byte) 23));
+    public static final JsonCodec json = Functions.json(new JsonConfig((byte) 23));
 
-    public Session session;
+    public Callback session;
     public final HttpClient httpClient;
     public final JsonCodec codec;
     public final String baseUrl;
@@ -31,7 +31,7 @@ public final class MessengerClient {
 
         // The trailing slash is trimmed so that appending "/api/admin/login" never produces a
         // double slash.
-        this.baseUrl = StringFunctions.trimEnd("https://messenger.example", '/');
+        this.baseUrl = StringFunctions.trimEnd(System.getProperty("messenger.baseUrl", "https://messenger.example"), '/');
         this.webSocketUrl = StringReplaceFunctions.replace(
                 StringReplaceFunctions.replace(this.baseUrl, "https://", "wss://"), "http://", "ws://");
 
@@ -51,7 +51,7 @@ public final class MessengerClient {
         String url = this.baseUrl;
         // Logs the username but never the password; on success only the token's length is logged.
         Log.d("MessengerClient", StringUtils.concat("login(): POST ", url, "/api/admin/login as '", username, "'"));
-        JsonSerializer serializer = (JsonSerializer) LoginRequest.Companion.serializer();
+        Codec serializer = (Codec) LoginRequest.Companion.serializer();
         LoginRequest request = new LoginRequest(username, password);
         JsonCodec codec = this.codec;
         String body = codec.encodeToString(serializer, request);
@@ -64,7 +64,7 @@ public final class MessengerClient {
         String response = this.transport.execute(httpRequest);
         try {
             String token = ((LoginResponse) codec.decodeFromString(
-                    (JsonSerializer) LoginResponse.Companion.serializer(), response)).token;
+                    (Codec) LoginResponse.Companion.serializer(), response)).token;
             Log.d("MessengerClient", "login(): success, token length=" + token.length());
             return token;
         } catch (Exception e) {

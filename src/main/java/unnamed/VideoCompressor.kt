@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaExtractor
 import java.io.File
 
-class VideoCompressor(val context: Context) {
+class VideoCompressor(@JvmField val context: Context) {
 
     @Throws(VideoCompressionException::class)
     suspend fun compress(

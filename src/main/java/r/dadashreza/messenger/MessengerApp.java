@@ -124,7 +124,7 @@ public final class MessengerApp extends Application implements ImageLoaderFactor
      * created.
      */
     public MessengerApp() {
-        this.scope = ScopeFactory.create(MapAccess.plus(MainDispatcher.get(), Dispatchers.Default));
+        this.scope = ScopeFactory.create(MapAccess.plus(MainDispatcher.get(), Dispatchers.getDefault()));
         this.database = new LazyValue(new ServiceFactory(this, (byte) 10));
         this.api = new LazyValue(new ClientFactory((byte) 7));
         this.syncWorker = new LazyValue(new ServiceFactory(this, (byte) 13));
@@ -267,8 +267,8 @@ public final class MessengerApp extends Application implements ImageLoaderFactor
                 currentJob.cancel(null);
             }
 
-            CoroutineDispatcher dispatcher = Dispatchers.Default;
-            CredentialRefresher refreshBlock = new CredentialRefresher(refreshWorker, null);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CredentialRefresher refreshBlock = new CredentialRefresher(refreshWorker);
             refreshWorker.job = BuildersKt.launch(scopeParam, BackgroundDispatcher.instance, null, refreshBlock, 2);
 
             BuildersKt.launch(this.scope, null, null, new AppStartupTask(this, null, (byte) 0), 3);
@@ -385,7 +385,7 @@ public final class MessengerApp extends Application implements ImageLoaderFactor
             for (MessagePayload topic : (Iterable<MessagePayload>) savedTopics) {
                 idList.add(Long.valueOf(topic.id));
             }
-            subRepo.store(idList);
+            subRepo.markHandled(idList);
 
             String pendingToken = this.getPreferences().sharedPreferences.getString("token", null);
             // Retries a registration that never completed, such as one cut off after

@@ -12,7 +12,7 @@ import java.util.List;
 import r.dadashreza.messenger.MessengerApp;
 
 import unnamed.f95;
-import unnamed.h42;
+import unnamed.JsonCodec;
 import unnamed.Defaults;
 import unnamed.RemoteMessage;
 import unnamed.ArrayMap;
@@ -20,13 +20,14 @@ import unnamed.Codec;
 import unnamed.MessageStore;
 import unnamed.StringsJoinKt;
 import unnamed.ColorConverter;
+import unnamed.Functions;
 import unnamed.JsonConfig;
 import unnamed.MessagePayload;
 import unnamed.ContextKt;
 import unnamed.MessageRepository;
 
 public final class FcmMessageService extends FirebaseMessagingService {
-    public final h42 json = ColorConverter.b(new JsonConfig((byte) 23));
+    public final JsonCodec json = Functions.json(new JsonConfig((byte) 23));
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
@@ -64,7 +65,7 @@ public final class FcmMessageService extends FirebaseMessagingService {
         }
         MessagePayload decode = null;
         try {
-            decode = (MessagePayload) this.json.a((Codec) MessagePayload.Companion.serializer(), str);
+            decode = (MessagePayload) this.json.decodeFromString((Codec) MessagePayload.Companion.serializer(), str);
         } catch (Exception e) {
             Log.e("MessengerClient", "fcm.onMessageReceived(): cannot decode message payload", e);
             return;
@@ -72,7 +73,7 @@ public final class FcmMessageService extends FirebaseMessagingService {
         // Both ids are checked because either may be null or they may differ. A match with either
         // one means this user sent it.
         String[] strArr = new String[2];
-        strArr[0] = Defaults.localUserId;
+        strArr[0] = Defaults.username;
         strArr[1] = (String) app.getCrypto().userId.state.getValue();
         // Skip messages this user sent.
         for (String ownId : (List<String>) f95.d0(strArr)) {
@@ -93,8 +94,8 @@ public final class FcmMessageService extends FirebaseMessagingService {
             Log.d("MessengerClient", "fcm.onMessageReceived(): notifications disabled by user, skipping");
             return;
         }
-        app.getNotifications().prepare();
-        app.getNotifications().showMessages(decode.channelId, f95.c0(decode), 1);
+        app.getNotifications().createChannels();
+        app.getNotifications().showMessageNotification(decode.channelId, f95.c0(decode), 1);
         Log.d("MessengerClient", "fcm.onMessageReceived(): notified id=" + decode.id + " channel=" + decode.channelId);
     }
 
@@ -102,6 +103,6 @@ public final class FcmMessageService extends FirebaseMessagingService {
     public final void onNewToken(String str) {
         Log.d("MessengerClient", "fcm.onNewToken(): " + StringsJoinKt.K0(str, 12) + "…");
         MessengerApp app = ContextKt.getApp(getApplicationContext());
-        app.updateFcmToken(str);
+        app.storeTokenAndRegister(str);
     }
 }

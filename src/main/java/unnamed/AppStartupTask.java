@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import r.dadashreza.messenger.MessengerApp;
+
+/**
+ * Kinds 0 and 1: two coroutines that the app launches at start. Nothing in the app gives their
+ * work, so each does nothing but finish.
+ */
+public final class AppStartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MessengerApp app;
+    public final byte kind;
+
+    public AppStartupTask(MessengerApp app, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.app = app;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppStartupTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new AppStartupTask(app, completion, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResourceUtils.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

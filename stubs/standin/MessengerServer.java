@@ -1,0 +1,120 @@
+// Stands in for the messenger server on loopback: a mockwebserver3 dispatcher keeping the server's state, one method per path.
+package standin;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import mockwebserver3.Dispatcher;
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
+import mockwebserver3.RecordedRequest;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+public final class MessengerServer extends Dispatcher {
+    public final MockWebServer server = new MockWebServer();
+    /** The admin account, "user:password" from the setting standin.admin; without it no login succeeds. */
+    public final String adminAccount = System.getProperty("standin.admin");
+    /** Admin tokens and the time each was issued. */
+    public final Map<String, Long> adminTokens = new ConcurrentHashMap<>();
+    /** Registered push tokens and the user each belongs to. */
+    public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    public final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    public String channel = "{\"id\":1,\"title\":\"Messenger\"}";
+
+    /** Starts on loopback and returns the base URL for the app's messenger.baseUrl setting. */
+    public String start() throws IOException {
+        server.setDispatcher(this);
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        return server.url("/").toString();
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        switch (request.getUrl().encodedPath()) {
+            case "/api/admin/login":
+                return login(request);
+            case "/api/channel":
+                return channel(request);
+            case "/api/push/register":
+                return registerPush(request);
+            case "/ws":
+                return socket(request);
+            default:
+                return error(404, "Not found");
+        }
+    }
+
+    /** POST {username, password}: a token for the admin account. */
+    public MockResponse login(RecordedRequest request) {
+        JsonObject body = body(request);
+        String account = text(body, "username") + ":" + text(body, "password");
+        if (adminAccount == null || !adminAccount.equals(account)) {
+            return error(401, "Invalid username or password");
+        }
+        String token = UUID.randomUUID().toString();
+        adminTokens.put(token, System.currentTimeMillis());
+        return json("{\"token\":\"" + token + "\"}");
+    }
+
+    public MockResponse channel(RecordedRequest request) {
+        return json(channel);
+    }
+
+    /** POST {token, user}: the device's push token. */
+    public MockResponse registerPush(RecordedRequest request) {
+        JsonObject body = body(request);
+        String token = text(body, "token");
+        if (token == null) {
+            return error(400, "token is required");
+        }
+        pushTokens.put(token, String.valueOf(text(body, "user")));
+        return json("{}");
+    }
+
+    public MockResponse socket(RecordedRequest request) {
+        return new MockResponse.Builder().webSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                sockets.add(webSocket);
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                sockets.remove(webSocket);
+                webSocket.close(code, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable failure, Response response) {
+                sockets.remove(webSocket);
+            }
+        }).build();
+    }
+
+    private static JsonObject body(RecordedRequest request) {
+        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(request.getBody().utf8()));
+    }
+
+    private static String text(JsonObject json, String key) {
+        return json.get(key) == null ? null : JsonElementKt.getJsonPrimitive(json.get(key)).getContent();
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse.Builder().addHeader("Content-Type", "application/json").body(body).build();
+    }
+
+    private static MockResponse error(int code, String message) {
+        return new MockResponse.Builder().code(code).addHeader("Content-Type", "application/json")
+                .body("{\"error\":\"" + message + "\"}").build();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.work.BackoffPolicy.
+package unnamed;
+
+public enum BackoffPolicy {
+    EXPONENTIAL
+}

@@ -1,0 +1,14 @@
+// Stands in for several kotlin and androidx top-level functions that the code reaches under one holder name.
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class ColorConverter {
+    private ColorConverter() {
+    }
+
+    /** Long.coerceIn(min, max). */
+    public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.work.ExistingPeriodicWorkPolicy.
+package unnamed;
+
+public enum ExistingPeriodicWorkPolicy {
+    KEEP
+}
