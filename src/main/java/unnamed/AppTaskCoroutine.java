@@ -86,7 +86,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
         try {
             switch (kind) {
                 case 0:
-                    // Each branch passes result to throwIfFailure before doing any work.
+                    // Each branch passes result to throwOnFailure before doing any work.
                     ResourceUtils.throwOnFailure(result);
                     ((StateHolder) target).setValue(Boolean.TRUE);
                     return Unit.INSTANCE;

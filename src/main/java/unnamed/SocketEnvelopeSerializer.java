@@ -22,9 +22,9 @@ import kotlinx.serialization.encoding.Encoder;
  * envelope's constructor.
  */
 public final class SocketEnvelopeSerializer implements Codec {
-    public static final SocketEnvelopeSerializer INSTANCE = new SocketEnvelopeSerializer();
     private static final KSerializer LONG = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
     private static final KSerializer STRING = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+    public static final SocketEnvelopeSerializer INSTANCE = new SocketEnvelopeSerializer();
 
     public final Descriptor descriptor;
 

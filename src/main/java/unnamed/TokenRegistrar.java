@@ -85,10 +85,8 @@ public final class TokenRegistrar extends SuspendLambda implements Function2<Obj
             return Unit.INSTANCE;
         }
         SharedPreferences prefs = app.getPreferences().sharedPreferences;
-        synchronized (app) {
-            if (token.equals(prefs.getString("token", null))) {
-                prefs.edit().putBoolean("registered", true).apply();
-            }
+        if (token.equals(prefs.getString("token", null))) {
+            prefs.edit().putBoolean("registered", true).apply();
         }
         return Unit.INSTANCE;
     }
