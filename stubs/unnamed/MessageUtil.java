@@ -1,4 +1,4 @@
-// Stands in for protobuf and Firebase encoder helpers that the code reaches under one holder name.
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -24,5 +24,12 @@ public final class MessageUtil {
 
     public static Map immutableCopy(HashMap map) {
         return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    /** Appends the value and the closing text, and returns the whole string. */
+    public static String appendTail(StringBuilder builder, String value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
     }
 }

@@ -1,5 +1,8 @@
-// Stands in for kotlin and compose helpers that the code reaches under one holder name.
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
+
+import android.content.Context;
+import android.os.Process;
 
 public final class r12 {
     private r12() {
@@ -13,5 +16,10 @@ public final class r12 {
     /** Intrinsics.areEqual(Object, Object). */
     public static boolean f(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    public static int l(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
