@@ -1,4 +1,4 @@
-// Stands in for okhttp3.OkHttpClient built from the builder's fields; it is the real client.
+// Stands in for okhttp3.OkHttpClient built from the builder's fields, with HostnameMatcher as its hostname verifier; it is the real client.
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
@@ -11,6 +11,7 @@ public final class HttpClient extends OkHttpClient {
                 .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS)
-                .pingInterval(builder.pingInterval, TimeUnit.MILLISECONDS));
+                .pingInterval(builder.pingInterval, TimeUnit.MILLISECONDS)
+                .hostnameVerifier(HostnameMatcher.INSTANCE));
     }
 }

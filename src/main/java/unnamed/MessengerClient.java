@@ -58,7 +58,7 @@ public final class MessengerClient {
         RequestBuilder builder = new RequestBuilder((byte) 10);
         builder.url(url + "/api/admin/login");
         RequestBodyFactory bodyFactory = RequestBodies.companion;
-        builder.method("POST", RequestBodyFunctions.create(body, ContentTypes.JSON));
+        builder.method("POST", RequestBodyFunctions.create(body, JsonMediaTypes.MEDIA_TYPE_JSON));
         Request httpRequest = new Request(builder);
         // Transport failures propagate unchanged; only the decoding step below is wrapped.
         String response = this.transport.execute(httpRequest);

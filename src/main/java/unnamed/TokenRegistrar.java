@@ -77,7 +77,7 @@ public final class TokenRegistrar extends SuspendLambda implements Function2<Obj
         RequestBuilder builder = new RequestBuilder((byte) 10);
         builder.url(api.baseUrl + "/api/push/register");
         JsonObject body = new JsonObject(Map.of("token", JsonElementKt.JsonPrimitive(token), "user", JsonElementKt.JsonPrimitive(Defaults.username)));
-        builder.method("POST", RequestBodyFunctions.create(body.toString(), ContentTypes.JSON));
+        builder.method("POST", RequestBodyFunctions.create(body.toString(), JsonMediaTypes.MEDIA_TYPE_JSON));
         try {
             api.transport.execute(new Request(builder));
         } catch (Exception e) {
