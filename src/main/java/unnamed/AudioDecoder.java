@@ -31,9 +31,9 @@ public final class AudioDecoder implements AutoCloseable {
             // Each chunk is its own array of whole interleaved frames, so the processor gets a
             // fresh copy.
             short[] chunk = new short[frameCount * channels];
-            on.q0(0, done * channels, (done + frameCount) * channels, share, chunk);
+            ArrayHelpers.copyInto(0, done * channels, (done + frameCount) * channels, share, chunk);
             done += frameCount;
-            if (!(Boolean) processor.process(chunk, frameCount)) {
+            if (!(Boolean) processor.invoke(chunk, frameCount)) {
                 return false;
             }
         }
@@ -44,7 +44,7 @@ public final class AudioDecoder implements AutoCloseable {
         // open() must have set the codec and track info before decoding.
         MediaCodec mediaCodec = this.codec;
         if (mediaCodec == null) {
-            vo0.n("open() must be called first");
+            Errors.fail("open() must be called first");
             return;
         }
         AudioTrackInfo trackFormat = this.trackFormat;
@@ -108,7 +108,7 @@ public final class AudioDecoder implements AutoCloseable {
                 } else {
                     eos = 0;
                 }
-                short[] all = leftover.length != 0 ? on.G0(leftover, shorts) : shorts;
+                short[] all = leftover.length != 0 ? ArrayHelpers.concat(leftover, shorts) : shorts;
                 int emitFrames = all.length / channels;
                 if (eos == 0) {
                     // Before end of stream only whole 4096-frame blocks go out. For example, 10000
@@ -124,7 +124,7 @@ public final class AudioDecoder implements AutoCloseable {
                 int leftoverStart = emitFrames * channels;
                 if (leftoverStart < all.length) {
                     int length = all.length;
-                    bv.l(length, all.length);
+                    RangeChecks.checkRange(length, all.length);
                     short[] leftoverCopy = Arrays.copyOfRange(all, leftoverStart, length);
                     leftoverCopy.getClass();
                     leftover = leftoverCopy;

@@ -8,7 +8,7 @@ import java.util.Arrays;
  */
 public final class ChannelMixingProcessor implements BiCallback {
     public final ProgressListener enabledSupplier;
-    public final SourceAudioFormat format;
+    public final AudioTrackInfo format;
     public final int outputChannelCount;
     public final Resampler resampleBuffer;
     public final FlowHolder outputBuffer;
@@ -22,7 +22,7 @@ public final class ChannelMixingProcessor implements BiCallback {
     public final OggOpusWriter clock;
     public final IntBox counter;
 
-    public ChannelMixingProcessor(final ProgressListener progressListener, final SourceAudioFormat format, final int n, final Resampler resampleBuffer, final FlowHolder outputBuffer, final int frameSize, final CompressionOptions listener, final AudioDecoder stats, final EncodeOptions options, final byte[] scratch, final EncodeSink sink, final long timeUs, final OggOpusWriter clock, final IntBox counter) {
+    public ChannelMixingProcessor(final ProgressListener progressListener, final AudioTrackInfo format, final int n, final Resampler resampleBuffer, final FlowHolder outputBuffer, final int frameSize, final CompressionOptions listener, final AudioDecoder stats, final EncodeOptions options, final byte[] scratch, final EncodeSink sink, final long timeUs, final OggOpusWriter clock, final IntBox counter) {
         this.enabledSupplier = progressListener;
         this.format = format;
         this.outputChannelCount = n;
@@ -147,7 +147,7 @@ public final class ChannelMixingProcessor implements BiCallback {
             if (duration > 0L) {
                 // Progress is the decoder position over duration, clamped to 0..1. It is skipped
                 // when the duration is not positive.
-                final Float k = ColorConverter.clamp((float) this.stats.position / duration, 0.0f, 1.0f);
+                final Float k = ColorConverter.clamp((float) this.stats.lastSampleTime / duration, 0.0f, 1.0f);
                 this.listener.invoke(k);
             }
             b = true;

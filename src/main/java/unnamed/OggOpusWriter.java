@@ -59,8 +59,8 @@ public final class OggOpusWriter {
         // 2. Write Opus Tags (Comment Header)
         byte[] vendor = "ExampleVendor".getBytes(TextEncoding.CHARSET);
         // There are 12 bytes for the 8-byte magic plus the 4-byte vendor length, and the vendor
-        // string follows at offset 12.
-        byte[] tags = new byte[vendor.length + 12];
+        // string follows at offset 12, then the 4-byte user comment count, left at zero.
+        byte[] tags = new byte[vendor.length + 16];
         ArrayCopier.copyInto("OpusTags".getBytes(TextEncoding.CHARSET), tags, 0, 0, 0, 12);
         ByteWriter.putIntLE(tags, 8, vendor.length);
         ArrayCopier.copyInto(vendor, tags, 12, 0, 0, 12);

@@ -138,7 +138,7 @@ public final class Resampler {
 
          if (remaining > 0) {
             // The surviving frames start at index drop * channelCount.
-            on.q0(0, drop * channelCount, (drop + remaining) * channelCount, ring, ring);
+            ArrayHelpers.copyInto(0, drop * channelCount, (drop + remaining) * channelCount, ring, ring);
          }
       }
 
@@ -149,7 +149,8 @@ public final class Resampler {
       double ratio = this.ratio;
       // With flush, counts frames from outputPos up to ceil(inputPos / ratio). For example,
       // inputPos 300, ratio 3.0 and outputPos 90 give 10.
-      long limit = flush ? (long)Math.ceil(this.inputPos / ratio) : this.outputPos;
+      // Without flush only the lookahead test below bounds the count.
+      long limit = flush ? (long)Math.ceil(this.inputPos / ratio) : Long.MAX_VALUE;
       int count = 0;
 
       while(true) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AudioTranscodeException extends VideoException {
+    public AudioTranscodeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MediaConversionException extends VideoException {
+    public MediaConversionException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.media.MediaFormat;
+
+import io.github.jaredmdobson.concentus.OpusDecoder;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaPreparationTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    // A file the platform extractor reports with one track; "audio/raw" decodes by copying.
+    private File source(String name, MediaFormat format, byte[] samples) throws Exception {
+        File file = tmp.newFile(name);
+        Files.write(file.toPath(), samples);
+        format.setLong("durationUs", 1_000_000L);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.getAbsolutePath()), format, samples);
+        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+        return file;
+    }
+
+    // One second of a 440 Hz tone at 44.1 kHz stereo, 16-bit little endian.
+    private File tone() throws Exception {
+        ByteBuffer pcm = ByteBuffer.allocate(44100 * 4).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < 44100; i++) {
+            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 44100.0));
+            pcm.putShort(s).putShort(s);
+        }
+        return source("tone.wav", MediaFormat.createAudioFormat("audio/raw", 44100, 2), pcm.array());
+    }
+
+    @Test
+    public void pcmBecomesOggOpusAt48k() throws Exception {
+        File out = tmp.newFile("tone.ogg");
+        AudioTranscoder result = AudioTranscoder.transcode(tone(), out, 96, 2, false, false, () -> false, p -> null);
+        byte[] data = Files.readAllBytes(out.toPath());
+        assertEquals(data.length, result.outputSize);
+
+        List<byte[]> packets = new ArrayList<>();
+        List<Long> granules = new ArrayList<>();
+        int pos = 0;
+        int lastFlags = 0;
+        while (pos < data.length) {
+            assertEquals("OggS", new String(data, pos, 4, StandardCharsets.US_ASCII));
+            lastFlags = data[pos + 5];
+            ByteBuffer header = ByteBuffer.wrap(data, pos, 27).order(ByteOrder.LITTLE_ENDIAN);
+            granules.add(header.getLong(pos + 6));
+            int segments = data[pos + 26] & 0xFF;
+            int body = pos + 27 + segments;
+            int packetStart = body;
+            for (int i = 0; i < segments; i++) {
+                int lace = data[pos + 27 + i] & 0xFF;
+                body += lace;
+                if (lace < 255) {
+                    packets.add(Arrays.copyOfRange(data, packetStart, body));
+                    packetStart = body;
+                }
+            }
+            pos = body;
+        }
+        assertEquals(4, lastFlags);
+        byte[] head = packets.get(0);
+        assertEquals("OpusHead", new String(head, 0, 8, StandardCharsets.US_ASCII));
+        assertEquals(2, head[9]);
+        byte[] tags = packets.get(1);
+        assertEquals("OpusTags", new String(tags, 0, 8, StandardCharsets.US_ASCII));
+        int vendorLength = ByteBuffer.wrap(tags, 8, 4).order(ByteOrder.LITTLE_ENDIAN).getInt(8);
+        assertEquals(16 + vendorLength, tags.length);
+        assertEquals(0, ByteBuffer.wrap(tags).order(ByteOrder.LITTLE_ENDIAN).getInt(12 + vendorLength));
+        for (int i = 3; i < granules.size(); i++) {
+            assertTrue(granules.get(i) > granules.get(i - 1));
+        }
+        // Every audio packet decodes at 48 kHz, and the last granule counts 48000 samples past the pre-skip.
+        int preSkip = (head[10] & 0xFF) | (head[11] & 0xFF) << 8;
+        assertEquals(48000L + preSkip, (long) granules.get(granules.size() - 1));
+        OpusDecoder decoder = new OpusDecoder(48000, 2);
+        short[] pcm = new short[5760 * 2];
+        int decoded = 0;
+        for (byte[] packet : packets.subList(2, packets.size())) {
+            decoded += decoder.decode(packet, 0, packet.length, pcm, 0, 5760, false);
+        }
+        assertEquals(48000 + preSkip, decoded, 960);
+    }
+
+    @Test
+    public void resamplerReleasesOutputBeforeEndOfStream() {
+        // Fed as ChannelMixingProcessor feeds it: 4096 frames in, most of them out before the flush.
+        Resampler resampler = new Resampler(44100, 48000, 1);
+        resampler.ring = new short[4096];
+        resampler.ringCount = 4096;
+        resampler.inputPos = 4096;
+        assertTrue(resampler.availableOutput(false) > 4096);
+    }
+
+    @Test
+    public void cancelledRunStops() throws Exception {
+        try {
+            AudioTranscoder.transcode(tone(), tmp.newFile("c.ogg"), 24, 1, true, true, () -> true, p -> null);
+            fail();
+        } catch (DecodingCancelledException expected) {
+        }
+    }
+
+    @Test
+    public void fileWithoutAudioIsRefused() throws Exception {
+        File video = source("v.mp4", MediaFormat.createVideoFormat("video/avc", 320, 240), new byte[16]);
+        try {
+            AudioTranscoder.transcode(video, tmp.newFile("v.ogg"), 24, 1, true, true, () -> false, p -> null);
+            fail();
+        } catch (AudioTranscodeException expected) {
+        }
+    }
+}
