@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaExtractor
 import java.io.File
 
-class VideoCompressor(val context: Context) {
+class VideoCompressor(@JvmField val context: Context) {
 
     @Throws(VideoCompressionException::class)
     suspend fun compress(
@@ -14,7 +14,7 @@ class VideoCompressor(val context: Context) {
         maxBytes: Long,
         listener: ProgressListener?,
         options: CompressionOptions
-    ): VideoCompressionResult {
+    ): PreparedMedia {
         // Only the exact name "round_video" selects the round spec.
         val spec = if (name == "round_video") VideoTargetSpec.ROUND_VIDEO else VideoTargetSpec.DEFAULT
         val encodingHelper = VideoEncodingHelper(context, false)
@@ -34,7 +34,7 @@ class VideoCompressor(val context: Context) {
         // An AVC source that already meets every limit is returned as is, without encoding and
         // without an output file.
         if (sourceInfo.mimeType == "video/avc" && fitsBounds && bitrateOk && frameRateOk && maxDimension > 0) {
-            return VideoCompressionResult(input, input.name, "video/mp4", name, false, maxBytes, maxBytes)
+            return PreparedMedia(input, input.name, "video/mp4", name, false, maxBytes, maxBytes)
         }
         // The output path is the given file's path with ".mp4" appended.
         val output = File(file.getPath() + ".mp4")
@@ -52,11 +52,11 @@ class VideoCompressor(val context: Context) {
             // returned uncompressed.
             if (output.length() >= maxBytes) {
                 output.delete()
-                return VideoCompressionResult(input, input.name, "video/mp4", name, false, maxBytes, maxBytes)
+                return PreparedMedia(input, input.name, "video/mp4", name, false, maxBytes, maxBytes)
             }
             // Only the last extension is replaced: "clip.mov" becomes "clip.mp4", and "clip"
             // becomes "clip.mp4".
-            return VideoCompressionResult(output, input.name.substringBeforeLast('.', input.name) + ".mp4", "video/mp4", name, true, maxBytes, output.length())
+            return PreparedMedia(output, input.name.substringBeforeLast('.', input.name) + ".mp4", "video/mp4", name, true, maxBytes, output.length())
         } catch (e3: VideoException) {
             output.delete()
             throw e3

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
@@ -63,13 +65,13 @@ public final class VideoExportTask implements Runnable {
             effects = new c41(empty, empty);
         }
         ExportBuilder exportBuilder = new ExportBuilder(context);
-        int bitrate = VideoEncodingHelper.computeBitrate(info, spec);
+        int bitrate = VideoEncodingHelper.targetBitrate(info, spec);
         exportBuilder.videoSettings = new rz4(bitrate, -1, -1, -1, -1, -1);
         int bitrateMode = spec.bitrateMode;
         exportBuilder.bitrateSettings = new BitrateSettings(bitrateMode);
         ExportBuilder export = new ExportBuilder(exportBuilder);
         ErrorCallback errorCallback = this.errorHandler;
-        ErrorForwarder errorForwarder = new ErrorForwarder(errorCallback);
+        ExportErrorListener errorForwarder = new ExportErrorListener(errorCallback);
         TransformerBuilder transformer = new TransformerBuilder(context);
         Looper looper2 = this.looper;
         transformer.looper = looper2;
@@ -126,7 +128,7 @@ public final class VideoExportTask implements Runnable {
         Listeners exportListeners = transformer.listeners;
         ExportBuilder encoderBuilder = transformer.exportBuilder;
         Looper exportLooper = transformer.looper;
-        TimeSource timeSource = transformer.timeSource;
+        ExportClock timeSource = transformer.timeSource;
         Context exportContext = transformer.context;
         rp3 effectList = transformer.effectList;
         boolean featureEnabled = transformer.featureEnabled;
@@ -140,14 +142,14 @@ public final class VideoExportTask implements Runnable {
         this.result.set(exporter);
         Uri fromFile = Uri.fromFile(this.sourceFile);
         int defaultValue = bm2.g;
-        Builder builder = new Builder();
+        tl2 builder = new tl2();
         wf1 internalMap = Defaults.INTERNAL_MAP;
         rp3 emptyList = rp3.p;
         List list = Collections.EMPTY_LIST;
         wf1 internalMap2 = Defaults.INTERNAL_MAP;
         rp3 emptyList2 = rp3.p;
-        LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
-        Timing timing = Timing.DEFAULT;
+        wl2 liveBuilder = new wl2();
+        zl2 timing = zl2.a;
         yl2 track;
         if (fromFile != null) {
             // -9223372036854775807L (Long.MIN_VALUE + 1) is the same marker used for the duration
@@ -156,14 +158,14 @@ public final class VideoExportTask implements Runnable {
         } else {
             track = null;
         }
-        ClipSettings clipSettings = new ClipSettings(builder);
-        LiveSettings liveSettings = new LiveSettings(liveBuilder);
-        ItemMetadata metadata = ItemMetadata.EMPTY;
+        vl2 clipSettings = new vl2(builder);
+        xl2 liveSettings = new xl2(liveBuilder);
+        fm2 metadata = fm2.C;
         bm2 mediaItem = new bm2("", clipSettings, track, liveSettings, metadata, timing);
         EditBuilder editBuilder = new EditBuilder();
         editBuilder.mediaItem = mediaItem;
         // The track's millisecond value is converted to microseconds.
-        editBuilder.durationUs = track == null ? -9223372036854775807L : TimeUtil.msToUs(track.e);
+        editBuilder.durationUs = track == null ? -9223372036854775807L : TimeUtils.msToUs(track.e);
         // These frameRate and effects values are placeholders, overwritten below before the Edit
         // is built.
         editBuilder.frameRate = -2147483647;
@@ -171,7 +173,7 @@ public final class VideoExportTask implements Runnable {
         editBuilder.provider = Dimens.defaultProvider;
         editBuilder.extras = emptyList2;
         editBuilder.effects = effects;
-        byte frameRate = spec.frameRate;
+        byte frameRate = spec.maxFrameRate;
         // frameRate is a byte, so only 1 to 127 passes; byte values above 127 read as negative and
         // fail.
         Preconditions2.checkArgument(frameRate > 0);
@@ -182,11 +184,11 @@ public final class VideoExportTask implements Runnable {
         // of escaping run.
         try {
             exporter.start(edit, output.getAbsolutePath());
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
-        Throwable th = ResultUtils.getFailure(outcome);
+        Throwable th = ResultUtils.exceptionOrNull(outcome);
         if (th != null) {
             errorCallback.onError(new VideoCompressionException("Could not start video export", th));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -18,11 +19,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
@@ -131,6 +137,64 @@ public class MediaPreparationTest {
             AudioTranscoder.transcode(video, tmp.newFile("v.ogg"), 24, 1, true, true, () -> false, p -> null);
             fail();
         } catch (AudioTranscodeException expected) {
+        }
+    }
+
+    // compress never suspends (the export blocks), so it returns its result to this continuation's caller.
+    private static final Continuation<Object> DIRECT = new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
+
+    private File video(String name, int width, int height, int bitrate) throws Exception {
+        MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
+        format.setInteger("bitrate", bitrate);
+        format.setInteger("frame-rate", 30);
+        return source(name, format, new byte[bitrate / 8]);
+    }
+
+    private PreparedMedia compress(File input, long maxBytes) throws Exception {
+        VideoCompressor compressor = new VideoCompressor(RuntimeEnvironment.getApplication());
+        return (PreparedMedia) compressor.compress(input, new File(tmp.getRoot(), "out"), "video", maxBytes, () -> false, p -> null, DIRECT);
+    }
+
+    @Test
+    public void largeVideoIsExportedAndKeptOnlyWhenSmaller() throws Exception {
+        File big = video("big.mov", 1920, 1080, 8_000_000);
+        PreparedMedia exported = compress(big, big.length());
+        assertTrue(exported.changed);
+        assertEquals("big.mp4", exported.name);
+        // 1280x720 at 30 frames and 0.1 bit per pixel for one second.
+        assertEquals(345_600L, exported.file.length());
+        PreparedMedia original = compress(big, 300_000L);
+        assertFalse(original.changed);
+        assertEquals(big, original.file);
+    }
+
+    @Test
+    public void avcWithinLimitsGoesAsItIs() throws Exception {
+        File clip = video("clip.mp4", 640, 360, 800_000);
+        PreparedMedia result = compress(clip, clip.length());
+        assertFalse(result.changed);
+        assertEquals(clip, result.file);
+    }
+
+    @Test
+    public void exportFailureGivesItsText() throws Exception {
+        File gone = video("gone.mp4", 1920, 1080, 8_000_000);
+        gone.delete();
+        try {
+            compress(gone, 1_000_000L);
+            fail();
+        } catch (VideoCompressionException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Video compression failed ("));
+            assertTrue(e.getMessage().endsWith("). You can send it uncompressed."));
         }
     }
 }

@@ -1,0 +1,16 @@
+// Stands in for Media3 EditedMediaItem: the item to export with its effects and frame rate.
+package unnamed;
+
+public final class Edit {
+    public final bm2 mediaItem;
+    public final long durationUs;
+    public final int frameRate;
+    public final c41 effects;
+
+    public Edit(EditBuilder builder) {
+        this.mediaItem = builder.mediaItem;
+        this.durationUs = builder.durationUs;
+        this.frameRate = builder.frameRate;
+        this.effects = builder.effects;
+    }
+}
