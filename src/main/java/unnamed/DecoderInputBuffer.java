@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * how a larger buffer is allocated when the current one is too small.
  */
 public class DecoderInputBuffer extends BufferBase {
-    public FormatInfo format;
+    public TrackFormat format;
     public ByteBuffer data;
     public boolean hasData;
     public long timeUs;

@@ -33,7 +33,7 @@ public final class DelegatingTrackOutput implements TrackOutputSink {
     }
 
     @Override
-    public final void format(Format format) {
+    public final void format(TrackFormat format) {
         // Format always goes to primary, even while useBuffer is set.
         primary.format(format);
     }

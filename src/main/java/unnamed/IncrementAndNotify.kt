@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class IncrementAndNotify(
     private val counterRef: IntBox,
-    private val source: Source,
+    private val source: CounterSource,
     private val key: Any?,
     private val notify: Boolean,
 ) {

@@ -8,9 +8,9 @@ public interface PlaybackEngine {
      */
     public static final NoOpPlaybackEngine EMPTY = new NoOpPlaybackEngine();
 
-    TrackSupport createTrack(ListenerDispatcher listenerDispatcher, StreamSpec streamSpec);
+    DrmSession createTrack(ListenerDispatcher listenerDispatcher, TrackFormat streamSpec);
 
-    int getSupport(StreamSpec streamSpec);
+    int getSupport(TrackFormat streamSpec);
 
     void attach(Looper looper, PlaybackListener playbackListener);
 

@@ -52,6 +52,10 @@ public final class RleImageDecoder {
                     code = code << 4 | bitReader.readBits(4);
                     limit <<= 2;
                 }
+                // Data that ends inside a row ends the decode; the rest of the field stays as it is.
+                if (colorIndex < 0) {
+                    return;
+                }
                 // A run is clipped to the columns left in the current row.
                 int min = Math.min(runLength, width - column);
                 if (min > 0) {

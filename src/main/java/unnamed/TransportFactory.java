@@ -21,7 +21,7 @@ public final class TransportFactory {
         this.factory = new DefaultTransportProvider();
     }
 
-    public final Transport createTransport(Context context, TransportConfig config, Scheduler scheduler, Executor executor, long nanos, boolean delegating) {
+    public final VideoGraph createTransport(Context context, TransportConfig config, Scheduler scheduler, Executor executor, long nanos, boolean delegating) {
         byte t = this.type;
         TransportProvider f = this.factory;
         switch (t) {
@@ -52,5 +52,12 @@ public final class TransportFactory {
     public TransportFactory(Muxer muxer, byte type) {
         this.type = type;
         this.factory = muxer;
+    }
+
+    // The form the default branch reflects on: a single-input graph factory (type 0) over the
+    // given provider, so the delegated call builds a graph instead of coming back here.
+    public TransportFactory(TransportProvider provider) {
+        this.type = (byte) 0;
+        this.factory = provider;
     }
 }

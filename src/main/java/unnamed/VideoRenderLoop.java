@@ -15,21 +15,21 @@ public final class VideoRenderLoop {
     public final PlaybackClock clock;
     public final LongQueue frameTimestamps;
     public FrameSize lastVideoSize;
-    public final AppHolder outputSink;
-    public final ReleaseInfo bufferInfo;
+    public final VideoSinkHolder outputSink;
+    public final FrameReleaseInfo bufferInfo;
     public final FrameTimingListener releaseHelper;
-    public final FormatBuilder formats;
-    public final FormatBuilder timestamps;
+    public final TimedValueQueue formats;
+    public final TimedValueQueue timestamps;
 
-    public VideoRenderLoop(AppHolder outputSink, FrameReleaseControl frameScheduler, FrameTimingListener releaseHelper, PlaybackClock clock) {
+    public VideoRenderLoop(VideoSinkHolder outputSink, FrameReleaseControl frameScheduler, FrameTimingListener releaseHelper, PlaybackClock clock) {
         this.outputSink = outputSink;
         this.frameScheduler = frameScheduler;
         this.releaseHelper = releaseHelper;
         this.clock = clock;
 
-        bufferInfo = new ReleaseInfo();
-        formats = new FormatBuilder();
-        timestamps = new FormatBuilder();
+        bufferInfo = new FrameReleaseInfo();
+        formats = new TimedValueQueue();
+        timestamps = new TimedValueQueue();
         frameTimestamps = new LongQueue();
 
         // -9223372036854775807 is Long.MIN_VALUE + 1, used as the "no time yet" marker.
@@ -90,11 +90,14 @@ public final class VideoRenderLoop {
                             return;
                         }
 
-                        Errors.unexpected(String.valueOf(frameReleaseAction));
+                        Errors.fail(String.valueOf(frameReleaseAction));
                         return;
                     }
 
+                    // A skipped frame leaves both queues as well, without the dropped-frame notice.
                     lastFrameTimeUs = presentationTimeUs;
+                    frameTimestamps.poll();
+                    ((PendingFrame) output.pendingFrames.remove()).drop();
                     continue;
                 }
 

@@ -1,0 +1,5 @@
+// Stands in for Media3 MediaPeriodId; only the type is used.
+package unnamed;
+
+public final class PeriodKey {
+}

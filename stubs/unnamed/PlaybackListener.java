@@ -1,0 +1,5 @@
+// Stands in for Media3 PlayerId; only the type is used.
+package unnamed;
+
+public final class PlaybackListener {
+}
