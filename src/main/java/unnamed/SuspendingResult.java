@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingResult extends CompressorContinuation {
     public Object result;
     public int label;
     public final SuspendTarget target;
 
-    public SuspendingResult(SuspendTarget target, CompressorContinuation completion) {
+    public SuspendingResult(SuspendTarget target, Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendingResultWrapper extends CompressorContinuation {
     public Object result;
     public int label;
     public final IndexedSuspendTarget target;
 
-    public SuspendingResultWrapper(IndexedSuspendTarget target, CompressorContinuation completion) {
+    public SuspendingResultWrapper(IndexedSuspendTarget target, Continuation completion) {
         super(completion);
         this.target = target;
     }
@@ -15,7 +18,7 @@ public final class SuspendingResultWrapper extends CompressorContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetched = this.target.fetch(null, 0, 0L, this);
-        EnumsKt suspended = EnumsKt.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Only a completed value is wrapped in ResultBox. The suspension marker must pass through
         // unchanged so the caller still suspends.
         if (fetched != suspended) {
