@@ -1,4 +1,4 @@
-// Stands in for several kotlin and androidx top-level functions that the code reaches under one holder name.
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -10,5 +10,9 @@ public final class ColorConverter {
     /** Long.coerceIn(min, max). */
     public static long clampLong(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for several statics that the code reaches under one holder name.
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
 
 public final class Defaults {
@@ -7,4 +7,8 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    public static final Defaults INSTANCE = new Defaults();
+
+    public static final wf1 INTERNAL_MAP = gw1.m;
 }

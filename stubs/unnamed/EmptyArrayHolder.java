@@ -1,6 +1,7 @@
-// Stands in for kotlin.collections.EmptyList: the one shared empty, read-only list.
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public final class EmptyArrayHolder extends java.util.AbstractList implements RandomAccess {

@@ -1,4 +1,4 @@
-// Stands in for the throw helpers of the kotlin standard library that the code reaches under one holder name.
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
 
 import java.util.ConcurrentModificationException;
@@ -13,5 +13,9 @@ public final class Errors {
 
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for several helpers that the code reaches under one holder name (Guava's Preconditions among them).
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
 
 public final class Preconditions2 {
@@ -23,5 +23,29 @@ public final class Preconditions2 {
     /** The wall-clock time in milliseconds. */
     public static long now() {
         return System.currentTimeMillis();
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(boolean expression, String template, Object argument) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(template, argument));
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(boolean expression, String template, Object argument) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, argument));
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt startsWith and endsWith under an obfuscated name.
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
 
 import kotlin.text.StringsKt;
