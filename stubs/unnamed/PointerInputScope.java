@@ -4,5 +4,25 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public class PointerInputScope {
+    /** The stand-in lays nothing out: every pointer area is this wide, in pixels. */
+    public static final float WIDTH = 1000f;
     public Continuation pendingContinuation;
+    private long pointers;
+
+    /** Hands the waiting handler one pointer event at x (a press, a move while pressed, or a release). */
+    public void dispatch(float x, boolean pressed) {
+        Continuation waiting = pendingContinuation;
+        pendingContinuation = null;
+        long position = (long) Float.floatToRawIntBits(x) << 32;
+        if (waiting != null) {
+            waiting.resumeWith(new PointerEvent(new PointerInputChange(pointers, position, pressed)));
+        }
+        if (!pressed) {
+            pointers++;
+        }
+    }
+
+    public int getWidth() {
+        return (int) WIDTH;
+    }
 }

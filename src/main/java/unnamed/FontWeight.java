@@ -13,6 +13,8 @@ public final class FontWeight implements Comparable {
   public static final FontWeight r;
   public static final FontWeight s;
   public static final FontWeight t;
+  /** The weight of titles in rows and bars: medium (500), the weight of material's title styles. */
+  public static final FontWeight titleWeight;
   public final int weight;
 
   static {
@@ -35,6 +37,7 @@ public final class FontWeight implements Comparable {
     r = fontWeight4;
     s = fontWeight5;
     t = fontWeight6;
+    titleWeight = fontWeight4;
     // All nine weights from 100 to 900 are passed in ascending order.
     f95.d0(new FontWeight[]{fontWeight, fontWeight1, fontWeight2, fontWeight3, fontWeight4, fontWeight5, fontWeight6, fontWeight7, fontWeight8});
   }

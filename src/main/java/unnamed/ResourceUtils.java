@@ -26,7 +26,7 @@ import java.util.logging.Logger;
 
 public abstract class ResourceUtils {
 
-    public static VectorImage vectorCache;
+    public static ImageVector vectorCache;
 
     /**
      * NaN counts as near zero. The threshold is 0.5, so 0.49 passes and -0.5 fails.
@@ -255,8 +255,8 @@ public abstract class ResourceUtils {
         // spacing and line height are handled the same way.
         long color = (b & 0xFF00000000L) == 0 ? SpanDefaults.FONT_SIZE : b;
 
-        WeightValue weight = style.weight;
-        WeightValue fontWeight = weight == null ? WeightValue.NORMAL : weight;
+        FontWeight weight = style.weight;
+        FontWeight fontWeight = weight == null ? FontWeight.m : weight;
 
         FontStyleSpan fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
@@ -286,9 +286,9 @@ public abstract class ResourceUtils {
             transform = GeometricTransform.NONE;
         }
 
-        SizeConstraints constraints = style.localeList;
+        TextLocales constraints = style.localeList;
         if (constraints == null) {
-            SizeConstraints defaultConstraints = SizeConstraints.EMPTY;
+            TextLocales defaultConstraints = TextLocales.EMPTY;
             constraints = LocaleSource.PLATFORM.current();
         }
 
@@ -684,7 +684,7 @@ public abstract class ResourceUtils {
             StringUtils.setCompositeKeyHash(hashCodeRootB, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, combinedModifierB);
 
-            TextFunctions.text(title, null, color, SizeUtils.sp(13), WeightValue.TITLE, 0L, null, null, 0L, 2, false, 1, 0, null, composer, mask >> 3 & 14 | 0x186000, 24960, 241578);
+            TextFunctions.text(title, null, color, SizeUtils.sp(13), FontWeight.titleWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, mask >> 3 & 14 | 0x186000, 24960, 241578);
 
             Spacers.spacer(composer, SizeModifiers.height(base, 4f));
 
@@ -751,7 +751,7 @@ public abstract class ResourceUtils {
                 // the downloading branch.
                 composer.end(true);
                 composer.end(false);
-            } else if (subtitle != null && !TextChecks.isBlank(subtitle)) {
+            } else if (subtitle != null && !StringFunctions.isBlank(subtitle)) {
                 composer.startReplaceGroup(1252949015);
                 long subtitleSize = SizeUtils.sp(12);
                 long subtitleColor = ArgbColor.withAlpha(0.72f, color);
@@ -1044,7 +1044,7 @@ public abstract class ResourceUtils {
      * custom ColorSpace.Rgb. The bitmap is created with alpha and without display metrics.
      */
     public static ColorBitmap createBitmapWithColorSpace(int width, int height, int intConfig) {
-        ColorConverter source = ColorSpaces.SRGB;
+        RgbColorSpace source = ColorSpaces.SRGB;
 
         ComposeUtils.toBitmapConfig(intConfig);
         Bitmap.Config config = ComposeUtils.toBitmapConfig(intConfig);
@@ -1707,7 +1707,7 @@ public abstract class ResourceUtils {
             NodeUpdater.set(setModifier, composer, modifier3);
 
             long textLabelSize = SizeUtils.sp(13);
-            WeightValue fontWeight = WeightValue.TITLE;
+            FontWeight fontWeight = FontWeight.titleWeight;
             TextFunctions.text(songTitle, SizeModifiers.fixedWidth(170.0f), color, textLabelSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, (mask >> 6 & 14) | 0x186030, 24960, 241576);
 
             Spacers.spacer(composer, SizeModifiers.height(base, 4.0f));
@@ -1754,7 +1754,7 @@ public abstract class ResourceUtils {
                 label = formattedPlayed;
             } else if (artistName != null) {
                 String labelFromArtist = artistName;
-                if (TextChecks.isBlank(labelFromArtist)) {
+                if (StringFunctions.isBlank(labelFromArtist)) {
                     labelFromArtist = null;
                 }
                 label = labelFromArtist != null ? labelFromArtist : formatDuration(0);
@@ -2170,7 +2170,7 @@ public abstract class ResourceUtils {
                 }
                 if (labelRemaining >= lineRemaining) {
                     if (labelRemaining <= lineRemaining) {
-                        return bytes.substring(lineStart, lineLength + lineStart).string(TextCharsets.UTF_8);
+                        return bytes.substring(lineStart, lineLength + lineStart).string(Charsets.UTF_8);
                     }
                     // The labels are longer than the line, so they sort after it.
                     low = lineEnd + 1;
@@ -2194,7 +2194,7 @@ public abstract class ResourceUtils {
         while (walker.hasNext()) {
             ArrayList holders = getOrCreateViewHolder((View) walker.next()).entries;
             for (int index = holders.size() - 1; -1 < index; index--) {
-                ((SingleValueHolder) holders.get(index)).owner.dispose();
+                ((SingleValueHolder) holders.get(index)).value.dispose();
             }
         }
     }
@@ -2268,14 +2268,14 @@ public abstract class ResourceUtils {
         sb.append(message);
 
         if (path != null) {
-            if (!TextChecks.isBlank(path)) {
+            if (!StringFunctions.isBlank(path)) {
                 sb.append(" at path: ");
                 sb.append(path);
             }
         }
 
         if (offsetMessage != null) {
-            if (!TextChecks.isBlank(offsetMessage)) {
+            if (!StringFunctions.isBlank(offsetMessage)) {
                 sb.append("\n".concat(offsetMessage));
             }
         }
@@ -2418,7 +2418,7 @@ public abstract class ResourceUtils {
      * The error is reported at position - 1, the comma. throw null raises NullPointerException if
      * fail ever returns.
      */
-    public static final void throwTrailingCommaError(JsonWriter jsonWriter, String str) {
+    public static final void throwTrailingCommaError(JsonLexer jsonWriter, String str) {
         String errorMsg = "Trailing comma before the end of JSON ".concat(str);
         jsonWriter.fail(jsonWriter.position - 1, errorMsg,
                 "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");

@@ -41,7 +41,7 @@ public final class ScaleFlagNode extends StateFactory {
    }
 
    @Override
-   public final StateNode create() {
+   public final State create() {
       ScaleFlagState state = new ScaleFlagState();
       state.scale = this.scale;
       state.enabled = this.enabled;
@@ -49,7 +49,7 @@ public final class ScaleFlagNode extends StateFactory {
    }
 
    @Override
-   public final void update(StateNode node) {
+   public final void update(State node) {
       ScaleFlagState state = (ScaleFlagState) node;
       state.scale = this.scale;
       state.enabled = this.enabled;

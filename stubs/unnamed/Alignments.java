@@ -1,0 +1,14 @@
+// Stands in for compose-ui's Alignment constants.
+package unnamed;
+
+public final class Alignments {
+    public static final RowAlignment CENTER_VERTICALLY = new RowAlignment();
+    public static final ColumnAlignment START = new ColumnAlignment();
+    public static final BoxAlignment CENTER = new BoxAlignment();
+    public static final BoxAlignment TOP_START = new BoxAlignment();
+    public static final BoxAlignment CENTER_START = new BoxAlignment();
+    public static final BoxAlignment CENTER_END = new BoxAlignment();
+
+    private Alignments() {
+    }
+}

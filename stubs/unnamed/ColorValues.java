@@ -1,0 +1,9 @@
+// Stands in for a compose-ui constant array that resolveDefaults reads into an unused local.
+package unnamed;
+
+public final class ColorValues {
+    public static final ColorValue[] VALUES = new ColorValue[0];
+
+    private ColorValues() {
+    }
+}

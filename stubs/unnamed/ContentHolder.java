@@ -1,0 +1,5 @@
+// Stands in for compose-runtime-saveable's SaveableStateRegistry.
+package unnamed;
+
+public interface ContentHolder {
+}

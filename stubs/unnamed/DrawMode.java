@@ -1,0 +1,5 @@
+// Stands in for compose-ui's DrawStyle.
+package unnamed;
+
+public final class DrawMode {
+}

@@ -1,0 +1,5 @@
+// Stands in for compose-ui-text's PlatformParagraphStyle (nothing reads its fields).
+package unnamed;
+
+public final class PlatformParagraphOptions {
+}

@@ -1,0 +1,5 @@
+// Stands in for compose-ui's pointer-input default marker type.
+package unnamed;
+
+public final class PointerDefault {
+}

@@ -1,0 +1,14 @@
+// Stands in for compose-ui's PointerInputChange: one pointer's id, packed position (x bits high, y bits low) and pressed state.
+package unnamed;
+
+public final class PointerInputChange {
+    public final long id;
+    public final long position;
+    public final boolean pressed;
+
+    public PointerInputChange(long id, long position, boolean pressed) {
+        this.id = id;
+        this.position = position;
+        this.pressed = pressed;
+    }
+}

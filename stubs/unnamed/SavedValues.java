@@ -1,0 +1,6 @@
+// Stands in for androidx-lifecycle's SavedStateHandle: its value store.
+package unnamed;
+
+public final class SavedValues {
+    public ResultHolder store;
+}

@@ -1,0 +1,10 @@
+// Stands in for compose-ui's SolidColor brush.
+package unnamed;
+
+public final class SolidFill {
+    public final long color;
+
+    public SolidFill(long color) {
+        this.color = color;
+    }
+}

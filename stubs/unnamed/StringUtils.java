@@ -1,0 +1,26 @@
+// Stands in for R8 outlines of string building and of the node key-hash update, under one holder name.
+package unnamed;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    /** Updater.set(hash setter) followed by the reconcile step. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.applyHash(composer);
+    }
+
+    /** An enum switch map that is the identity. */
+    public static int switchIndex(int value) {
+        return value;
+    }
+}

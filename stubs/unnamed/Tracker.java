@@ -1,0 +1,5 @@
+// Stands in for compose-runtime-saveable's SaveableStateHolder.
+package unnamed;
+
+public final class Tracker {
+}

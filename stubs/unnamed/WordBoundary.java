@@ -1,0 +1,7 @@
+// Stands in for compose-ui-text's ResolvedTextDirection.
+package unnamed;
+
+public enum WordBoundary {
+    Ltr,
+    Rtl
+}
