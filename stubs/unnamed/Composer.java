@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
  *   outline()           the node tree as an indented outline, one node a line:
  *                       kind "text" [content description] = value (click) (long-click) (value) (pointer)
  *   find(s), findAll(s) the nodes whose text or content description equals s (find throws if none).
+ *   nodes()             the top nodes; LayoutNode.children() and parent() walk the tree.
  *   LayoutNode.click(), longClick(), setValue(v), type(text), tap(fraction): act on the node, or on
  *                       its nearest ancestor that handles the action, then recompose.
  *   recompose()         runs pending recompositions; reads and actions call it first, so a state
@@ -467,6 +468,11 @@ public class Composer {
             node.outline(out, 0);
         }
         return out.toString();
+    }
+
+    public ArrayList<LayoutNode> nodes() {
+        recompose();
+        return LayoutNode.childrenOf(root);
     }
 
     public LayoutNode find(String textOrDescription) {
