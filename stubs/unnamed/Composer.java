@@ -104,6 +104,7 @@ public class Composer {
             new RootContent(content).invoke(c, 0);
             c.trim(c.root);
         } finally {
+            c.current = null;
             c.composing = false;
             CURRENT.set(outer);
         }
