@@ -1,8 +1,6 @@
-// Temporary shim (removed when the real one is built) until the compose stand-in's StateHolder lands: Compose's MutableState.
+// Stands in for compose-runtime's MutableState: a state whose changes recompose the scopes that read it.
 package unnamed;
 
-public interface StateHolder {
-    Object getValue();
-
+public interface StateHolder extends ObservedState {
     void setValue(Object value);
 }

@@ -1,4 +1,4 @@
-// Stands in for several kotlinx and androidx top-level functions that the code reaches under one holder name.
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
 
 public final class ViewUtils {
@@ -8,5 +8,14 @@ public final class ViewUtils {
     /** MutableSharedFlow(extraBufferCapacity = capacity); the mask leaves replay and overflow at their defaults. */
     public static EventStream create(int capacity, int defaults, Object marker) {
         return new EventStream(0, capacity);
+    }
+
+    private static VectorImage closeIcon;
+
+    public static VectorImage closeIcon() {
+        if (closeIcon == null) {
+            closeIcon = ImageVectorBuilder.named("Filled.Close");
+        }
+        return closeIcon;
     }
 }

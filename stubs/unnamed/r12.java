@@ -22,4 +22,14 @@ public final class r12 {
     public static int l(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** rememberComposableLambda. */
+    public static ItemWrapper B(int key, Object block, rl1 composer) {
+        return ItemWrapper.remember(key, block, composer);
+    }
+
+    /** Int.compareTo (FontWeight). */
+    public static int m(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

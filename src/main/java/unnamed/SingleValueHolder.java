@@ -4,9 +4,9 @@ package unnamed;
  * Holds one StoredValue, fixed at construction.
  */
 public final class SingleValueHolder {
-    public final StoredValue owner;
+    public final StoredValue value;
 
     public SingleValueHolder(StoredValue storedValue) {
-        this.owner = storedValue;
+        this.value = storedValue;
     }
 }
