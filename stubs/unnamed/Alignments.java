@@ -4,10 +4,10 @@ package unnamed;
 public final class Alignments {
     public static final RowAlignment CENTER_VERTICALLY = new RowAlignment();
     public static final ColumnAlignment START = new ColumnAlignment();
-    public static final BoxAlignment CENTER = new BoxAlignment();
-    public static final BoxAlignment TOP_START = new BoxAlignment();
-    public static final BoxAlignment CENTER_START = new BoxAlignment();
-    public static final BoxAlignment CENTER_END = new BoxAlignment();
+    public static final BoxAlignment CENTER = new BoxAlignment(0f, 0f);
+    public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f);
+    public static final BoxAlignment CENTER_START = new BoxAlignment(-1f, 0f);
+    public static final BoxAlignment CENTER_END = new BoxAlignment(1f, 0f);
 
     private Alignments() {
     }

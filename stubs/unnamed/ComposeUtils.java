@@ -28,4 +28,8 @@ public final class ComposeUtils {
                 return Bitmap.Config.ARGB_8888;
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -23,4 +23,16 @@ public final class MapAccess {
     public static java.util.Map asMutableMap(Object map) {
         return (java.util.Map) map;
     }
+
+    /** addLayoutNodeChildren: pushes the heads of the child layout nodes' chains, the first on top. */
+    public static void addChildren(MutableVector stack, NodeEntry node) {
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            stack.add(node.children.get(i));
+        }
+    }
+
+    /** MutableVector.pop, or null from a null or empty vector. */
+    public static NodeEntry pop(MutableVector stack) {
+        return stack == null || stack.size == 0 ? null : (NodeEntry) stack.removeAt(stack.size - 1);
+    }
 }

@@ -32,4 +32,9 @@ public final class MessageUtil {
         builder.append(tail);
         return builder.toString();
     }
+
+    /** A hash step: (accumulated + the float's hash) times the multiplier. */
+    public static int combine(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
 }

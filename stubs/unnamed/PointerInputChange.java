@@ -5,6 +5,8 @@ public final class PointerInputChange {
     public final long id;
     public final long position;
     public final boolean pressed;
+    /** PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser. */
+    public int type;
 
     public PointerInputChange(long id, long position, boolean pressed) {
         this.id = id;

@@ -1,4 +1,4 @@
-// Stands in for compose-foundation's size, width, height, fillMaxWidth, fillMaxHeight and widthIn modifiers.
+// Stands in for compose-foundation's size, width, height, fillMaxWidth, fillMaxHeight and widthIn modifiers (the sized ones are SizeConstraints).
 package unnamed;
 
 public final class SizeModifiers {
@@ -6,15 +6,15 @@ public final class SizeModifiers {
     }
 
     public static Modifier2 size(Modifier2 modifier, float size) {
-        return modifier.then(new ModifierElement("size", size));
+        return modifier.then(new SizeConstraints(size, size, size, size, true));
     }
 
     public static Modifier2 width(Modifier2 modifier, float width) {
-        return modifier.then(new ModifierElement("width", width));
+        return modifier.then(new SizeConstraints(width, 0f, width, 0f, 10));
     }
 
     public static Modifier2 height(Modifier2 modifier, float height) {
-        return modifier.then(new ModifierElement("height", height));
+        return modifier.then(new SizeConstraints(0f, height, 0f, height, 5));
     }
 
     public static Modifier2 fillWidth(Modifier2 modifier, float fraction) {
@@ -27,6 +27,6 @@ public final class SizeModifiers {
 
     /** widthIn(max = width). */
     public static Modifier2 fixedWidth(float width) {
-        return new ModifierElement("widthIn", width);
+        return new SizeConstraints(0f, 0f, width, 0f, 11);
     }
 }

@@ -23,4 +23,9 @@ public final class StringUtils {
     public static int switchIndex(int value) {
         return value;
     }
+
+    /** The IllegalStateException a failed check throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

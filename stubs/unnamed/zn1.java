@@ -12,4 +12,9 @@ public final class zn1 {
     public static String k(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A hash step: (accumulated + the int's hash) times the multiplier. */
+    public static int c(int value, int accumulated, int multiplier) {
+        return (accumulated + value) * multiplier;
+    }
 }

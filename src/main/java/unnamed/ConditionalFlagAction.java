@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConditionalFlagAction extends LambdaBase implements ActionCallback {
+public final class ConditionalFlagAction extends Lambda<Object> implements ActionCallback {
     public final boolean negate;
     public final Callback condition;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
@@ -14,7 +15,7 @@ public final class DelegatingHandwritingConnection extends InputConnectionBase {
     @Override // android.view.inputmethod.InputConnection
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
         // The delegate is read once, so the null check and the call use the same reference.
-        DelegateInputConnection delegate = this.delegate;
+        InputConnection delegate = this.delegate;
         // With no delegate the gesture is dropped and the consumer is never called.
         if (delegate != null) {
             delegate.performHandwritingGesture(handwritingGesture, executor, intConsumer);
@@ -23,7 +24,7 @@ public final class DelegatingHandwritingConnection extends InputConnectionBase {
 
     @Override // android.view.inputmethod.InputConnection
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal cancellationSignal) {
-        DelegateInputConnection delegate = this.delegate;
+        InputConnection delegate = this.delegate;
         if (delegate != null) {
             return delegate.previewHandwritingGesture(gesture, cancellationSignal);
         }
@@ -31,7 +32,7 @@ public final class DelegatingHandwritingConnection extends InputConnectionBase {
         return false;
     }
 
-    public DelegatingHandwritingConnection(DelegateInputConnection delegate, ConnectionOwner owner) {
+    public DelegatingHandwritingConnection(InputConnection delegate, ConnectionOwner owner) {
         super(delegate, owner);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DrawingLayer extends State implements DrawNode {
-    public ZeroArgFunction painter;
+    public ActionCallback painter;
 
     @Override
     public final void draw(ContentDrawer contentDrawScope) {

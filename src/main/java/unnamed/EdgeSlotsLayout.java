@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the start item at the left edge, the end item flush right, and the center item between
  * them. Each is vertically centered within the height held in spacing.
@@ -32,7 +34,7 @@ public final class EdgeSlotsLayout implements ActionCallback {
         float padding = LayoutDimens.defaultPadding;
         // The center item may not begin before the larger of the default padding in pixels and the
         // start item's width.
-        int minStart = Math.max(this.measureScope.toPx(padding), start.width);
+        int minStart = Math.max(this.measureScope.roundToPx(padding), start.width);
         PlacedItem end = this.endItem;
         int endWidth = end.width;
         PlacedItem center = this.centerItem;
@@ -53,6 +55,6 @@ public final class EdgeSlotsLayout implements ActionCallback {
         }
         PlacementHelper.place(placement, center, centerX, (height - center.height) / 2);
         PlacementHelper.place(placement, end, ConstraintsUtil.maxWidth(constraints) - end.width, (height - end.height) / 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

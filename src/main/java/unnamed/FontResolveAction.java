@@ -23,7 +23,7 @@ public final class FontResolveAction implements Callback {
         FontHost owner = this.owner;
         switch (kind) {
             case 0: {
-                FontState state = owner.resolutionState;
+                ObservedState state = owner.resolutionState;
                 if (state == null) {
                     throw StringUtils.illegalState("Font resolution state is not set.");
                 }
@@ -31,7 +31,7 @@ public final class FontResolveAction implements Callback {
                 return instance;
             }
             default: {
-                FontState state = owner.resolutionState;
+                ObservedState state = owner.resolutionState;
                 if (state == null) {
                     throw StringUtils.illegalState("Font resolution state is not set.");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 /**
  * Horizontal scrolling for text. Content wider than the available space is measured unbounded,
  * while the reported width stays within the original maximum.
@@ -32,7 +34,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutNodeModifier 
         // The reported width never exceeds the original maximum. Content of 500 in a space of 300
         // reports 300, and ScrollPlacement receives both widths to offset the content.
         final int width = Math.min(placed.width, ConstraintsUtil.maxWidth(original));
-        return measureScope.layout(width, placed.height, EmptyAlignmentLines.INSTANCE, new ScrollPlacement(this, measureScope, placed, width));
+        return measureScope.layout(width, placed.height, Collections.emptyMap(), new ScrollPlacement(this, measureScope, placed, width));
     }
 
     @Override

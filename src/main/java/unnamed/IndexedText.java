@@ -9,7 +9,7 @@ public final class IndexedText {
         this.text = text;
         // Zero is a valid start. Only negative indexes are reported.
         if (startIndex < 0) {
-            ErrorReporter.illegalArgument("startIndex should be >= 0");
+            ArgumentErrors.raise("startIndex should be >= 0");
         }
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface LayoutDirectionOwner extends Density {
 
-    LayoutDirection getLayoutDirection();
+    ReadingDirection getLayoutDirection();
 
     boolean isEnabled();
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 final class MaxModeSpec extends StateFactory {
     @Override
-    public final fr2 createState() {
+    public final State create() {
         MaxModeState d = new MaxModeState();
         SizeMode mode = SizeMode.Max;
         d.mode = mode;
@@ -15,7 +15,7 @@ final class MaxModeSpec extends StateFactory {
     }
 
     @Override
-    public final void applyState(fr2 state) {
+    public final void update(State state) {
         MaxModeState state2 = (MaxModeState) state;
         SizeMode mode = SizeMode.Max;
         state2.mode = mode;

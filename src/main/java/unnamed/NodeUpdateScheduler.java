@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class NodeUpdateScheduler {
-    public LambdaSet pendingListeners;
-    public LambdaSet pendingDraws;
-    public LambdaSet pendingSemantics;
-    public LambdaSet pendingPointer;
+    public MutableVector pendingListeners;
+    public MutableVector pendingDraws;
+    public MutableVector pendingSemantics;
+    public MutableVector pendingPointer;
     public boolean scheduled;
     public final OwnerView owner;
 
@@ -18,11 +18,11 @@ public final class NodeUpdateScheduler {
      */
     public static void visitSubtreeIf(final NodeEntry delegate, final NodeVisitor visitor) {
         if (!delegate.node.attached) {
-            Checks.fail("visitSubtreeIf called on an unattached node");
+            Errors.fail("visitSubtreeIf called on an unattached node");
         }
         // An explicit stack with initial room for 16 entries replaces recursion, so deep trees do
         // not grow the call stack.
-        final NodeStack stack = new NodeStack(new NodeEntry[16]);
+        final MutableVector stack = new MutableVector(new NodeEntry[16]);
         final NodeEntry root = delegate.node;
         // Starts from the child chain when there is one, otherwise from the node's children.
         final NodeEntry firstChild = root.child;
@@ -46,7 +46,7 @@ public final class NodeUpdateScheduler {
                 for (NodeEntry node = current; node != null && node.attached; node = node.child) {
                     if ((node.kinds & 0x20) != 0x0) {
                         NodeEntry entry = node;
-                        NodeStack pending = null;
+                        MutableVector pending = null;
                         while (entry != null) {
                             if (entry instanceof TraversableNode) {
                                 // Do not descend below this node.
@@ -67,7 +67,7 @@ public final class NodeUpdateScheduler {
                                         }
                                         else {
                                             if (pending == null) {
-                                                pending = new NodeStack(new NodeEntry[16]);
+                                                pending = new MutableVector(new NodeEntry[16]);
                                             }
                                             // The first match is moved onto the pending stack and
                                             // cleared, so it is handled once, in order with the
@@ -100,11 +100,17 @@ public final class NodeUpdateScheduler {
     public final void scheduleUpdate() {
         if (!this.scheduled) {
             this.scheduled = true;
-            final ProgressListener progressListener = new ProgressListener(this, (byte) 5);
-            final LambdaSet callbacks = this.owner.updateCallbacks;
+            final Callback progressListener = this::triggerUpdates;
+            final MutableVector callbacks = this.owner.updateCallbacks;
             if (!callbacks.contains(progressListener)) {
                 callbacks.add(progressListener);
             }
         }
+    }
+
+    /** The callback scheduleUpdate registers: once the apply pass ends, the next change schedules again. */
+    public final Object triggerUpdates() {
+        this.scheduled = false;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,9 @@ public final class OnPreDrawOnceListener implements ViewTreeObserver.OnPreDrawLi
         this.view = view2;
         this.observer = view2.getViewTreeObserver();
         this.action = runnable;
+        // It registers itself, as the library's static add does, so nothing else has to.
+        this.observer.addOnPreDrawListener(this);
+        view2.addOnAttachStateChangeListener(this);
     }
 
     @Override

@@ -7,59 +7,14 @@ import android.view.View;
  * Helper class that provides orientation based calculations on the given {@link RecyclerLayoutManager}.
  */
 public abstract class OrientationHelper {
-    public int lastlayoutSize;
-    /**
-     * Typed Object because the second constructor stores Strings here in place of a layout manager
-     * and a Rect.
-     */
-    public final Object layoutManager;
-    public final Object tmpRect;
+    public int mLastTotalSpace;
+    public final RecyclerLayoutManager layoutManager;
+    public final Rect tmpRect;
 
     public OrientationHelper(RecyclerLayoutManager layoutManager) {
-        this.lastlayoutSize = Integer.MIN_VALUE;
+        this.mLastTotalSpace = Integer.MIN_VALUE;
         this.tmpRect = new Rect();
         this.layoutManager = layoutManager;
-    }
-
-    /**
-     * Instances built this way hold no RecyclerLayoutManager or Rect, so code expecting those must
-     * not cast these fields.
-     */
-    public OrientationHelper(int lastlayoutSize, String layoutManager, String tmpRect) {
-        this.lastlayoutSize = lastlayoutSize;
-        this.layoutManager = layoutManager;
-        this.tmpRect = tmpRect;
-    }
-
-    /**
-     * This hook and the ones below all throw; a subclass that can receive them must override each
-     * one.
-     */
-    public void onLayoutStart(LayoutState state) {
-        throw new IllegalStateException("NOP delegate should never be called");
-    }
-
-    public void onLayoutEnd(LayoutState mRecycle) {
-        // getClass() only forces a NullPointerException on a null argument before the throw.
-        mRecycle.getClass();
-        throw new IllegalStateException("NOP delegate should never be called");
-    }
-
-    public void onScrollStart(LayoutState scrollingOffset) {
-        scrollingOffset.getClass();
-        throw new IllegalStateException("NOP delegate should never be called");
-    }
-    public void onScrollEnd(LayoutState offsetChildren) {
-        offsetChildren.getClass();
-        throw new IllegalStateException("NOP delegate should never be called");
-    }
-    public void onMeasureStart(LayoutState stub) {
-        stub.getClass();
-        throw new IllegalStateException("NOP delegate should never be called");
-    }
-    public void onMeasureEnd(LayoutState scrapOrRecycledView) {
-        scrapOrRecycledView.getClass();
-        throw new IllegalStateException("NOP delegate should never be called");
     }
 
     /**
@@ -85,22 +40,17 @@ public abstract class OrientationHelper {
         return null;
     }
 
-    public StateInfo createState(LayoutState mState) {
-        mState.getClass();
-        throw new IllegalStateException("NOP delegate should never be called");
-    }
+    public abstract int getDecoratedEnd(View view);
 
-    public abstract int decoratedEnd(View view);
-
-    public abstract int decoratedMeasurement(View view);
+    public abstract int getDecoratedMeasurement(View view);
 
     public abstract int decoratedMeasurementInOther(View view);
 
-    public abstract int decoratedStart(View view);
+    public abstract int getDecoratedStart(View view);
 
     public abstract int end();
 
-    public abstract int endAfterPadding();
+    public abstract int getEndAfterPadding();
 
     public abstract int endPadding();
 
@@ -108,9 +58,9 @@ public abstract class OrientationHelper {
 
     public abstract int modeInOther();
 
-    public abstract int startAfterPadding();
+    public abstract int getStartAfterPadding();
 
-    public abstract int totalSpace();
+    public abstract int getTotalSpace();
 
     public abstract int transformedEndWithDecoration(View view);
 

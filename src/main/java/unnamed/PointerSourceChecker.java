@@ -7,8 +7,8 @@ import java.util.List;
 public abstract class PointerSourceChecker {
     public static final Assertions SOURCE_FILTER = FilterDefaults.DEFAULT;
 
-    public static boolean hasOnlyPointerSource(PointerBatch batch) {
-        List<PointerSample> list = batch.changes;
+    public static boolean hasOnlyPointerSource(PointerEvent batch) {
+        List<PointerInputChange> list = batch.changes;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             // The first change whose type is not 2 decides the result from the event's input

@@ -39,7 +39,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
 
         RecyclerView recyclerView = this.recyclerView;
         if (!recyclerView.hasPendingAdapterUpdates() && recyclerView.getLayoutManager() != null) {
-            LayoutManager layoutManager = recyclerView.getLayoutManager();
+            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
             RecyclerView owner = layoutManager.mRecyclerView;
             layoutManager.onInitializeAccessibilityNodeInfo(owner.mRecycler, owner.mState, info);
         }
@@ -52,7 +52,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
         }
         RecyclerView recyclerView = this.recyclerView;
         if (!recyclerView.hasPendingAdapterUpdates() && recyclerView.getLayoutManager() != null) {
-            LayoutManager layoutManager = recyclerView.getLayoutManager();
+            RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
             Recycler recycler = layoutManager.mRecyclerView.mRecycler;
             int height = layoutManager.mHeight;
             int width = layoutManager.mWidth;

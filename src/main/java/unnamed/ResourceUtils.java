@@ -1899,7 +1899,7 @@ public abstract class ResourceUtils {
                 BoxUtils.box(CommonExtensions.background(accentClipped, accent, rectangle), composer, 0);
 
                 Modifier2 accentDot = BoxAligner.align(base, Alignments.CENTER_END);
-                Modifier2 accentDotPadded = accentDot.then(new PaddingModifier(10.0f, 10.0f, 10.0f, 10.0f, false));
+                Modifier2 accentDotPadded = accentDot.then(new SizeConstraints(10.0f, 10.0f, 10.0f, 10.0f, false));
 
                 Modifier2 accentDotClipped = ClipModifiers.clip(accentDotPadded, shape);
                 BoxUtils.box(CommonExtensions.background(accentDotClipped, accent, rectangle), composer, 0);

@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Lazily builds a child-job context on top of upstream. Releasing cancels it, and a release before
  * first use leaves a marker so later calls get an already cancelled job.
  */
-public final class SingleSubscriptionHolder implements ScopeProvider, RememberListener {
+public final class SingleSubscriptionHolder implements CoroutineScope, RememberListener {
     public static final ContextMarker EMPTY_SUBSCRIPTION = new ContextMarker((byte) 0);
     /**
      * Volatile, so the unlocked read in context() sees values written under the lock.
      */
-    public volatile ContextChain subscription;
-    public final ContextChain upstream;
+    public volatile CoroutineContext subscription;
+    public final CoroutineContext upstream;
     public final SingleSubscriptionHolder lock;
 
-    public SingleSubscriptionHolder(ContextChain upstream) {
+    public SingleSubscriptionHolder(CoroutineContext upstream) {
         this.upstream = upstream;
         this.lock = this;
     }
@@ -27,13 +34,13 @@ public final class SingleSubscriptionHolder implements ScopeProvider, RememberLi
      */
     public final void release() {
         synchronized (this.lock) {
-            ContextChain context = this.subscription;
+            CoroutineContext context = this.subscription;
             if (context == null) {
                 this.subscription = EMPTY_SUBSCRIPTION;
             } else {
                 // The stored context is kept after cancelling, so context() keeps returning the
                 // cancelled one.
-                SharedHelpers.cancel(context, new ScopeCancelled((byte) 0));
+                JobKt.cancel(context, new ScopeCancelled((byte) 0));
             }
         }
     }
@@ -49,32 +56,32 @@ public final class SingleSubscriptionHolder implements ScopeProvider, RememberLi
     }
 
     @Override
-    public final ContextChain context() {
-        ContextChain context = this.subscription;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext context = this.subscription;
         if (context == null || context == EMPTY_SUBSCRIPTION) {
             // The dispatcher lookup happens outside the lock. Its result goes unused if another
             // thread stores a context first.
             DispatcherElement dispatcher = (DispatcherElement) this.upstream.get(DispatcherElement.KEY);
 
-            ContextChain extra = dispatcher != null ? new ScopedContext(dispatcher, this) : EmptyContext.INSTANCE;
+            CoroutineContext extra = dispatcher != null ? new ScopedContext(dispatcher, this) : EmptyCoroutineContext.INSTANCE;
             synchronized (this.lock) {
                 // Re-read under the lock, because another thread may have created or released the
                 // context since the first read.
                 context = this.subscription;
                 if (context == null) {
-                    ContextChain parent = this.upstream;
-                    JobHandle parentJob = (JobHandle) parent.get(Dimens.JOB_KEY);
+                    CoroutineContext parent = this.upstream;
+                    Job parentJob = (Job) parent.get(Job.Key);
 
-                    context = parent.plus(new ChildJob(parentJob)).plus(EmptyContext.INSTANCE).plus(extra);
+                    context = parent.plus(JobKt.Job(parentJob)).plus(EmptyCoroutineContext.INSTANCE).plus(extra);
                 } else if (context == EMPTY_SUBSCRIPTION) {
                     // Already released before first use: hand out a cancelled job.
-                    ContextChain parent = this.upstream;
-                    JobHandle parentJob = (JobHandle) parent.get(Dimens.JOB_KEY);
+                    CoroutineContext parent = this.upstream;
+                    Job parentJob = (Job) parent.get(Job.Key);
 
-                    CompletableJobHandle job = new ChildJob(parentJob);
-                    job.cancelWith(new ScopeCancelled((byte) 0));
+                    CompletableJob job = JobKt.Job(parentJob);
+                    job.cancel(new ScopeCancelled((byte) 0));
 
-                    context = parent.plus(job).plus(EmptyContext.INSTANCE).plus(extra);
+                    context = parent.plus(job).plus(EmptyCoroutineContext.INSTANCE).plus(extra);
                 }
                 this.subscription = context;
             }

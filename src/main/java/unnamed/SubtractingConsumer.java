@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Subtracts each Float input from target.value in place and passes the new value to consumer.
  * Every mode does this and returns VoidResult.INSTANCE.
@@ -18,7 +20,7 @@ public final class SubtractingConsumer implements ActionCallback {
    @Override
    public final Object invoke(Object input) {
       byte mode = this.mode;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ActionCallback consumer = this.consumer;
       FloatHolder target = this.target;
       // A null or non-Float input throws here, before target changes.

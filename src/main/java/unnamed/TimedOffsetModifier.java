@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TimedOffsetModifier implements OffsetProvider {
-    public final Aligner delegate;
+    public final BoxAlignment delegate;
     public final PackedOffsetSource clock;
     public long lastTime = 0;
 
-    public TimedOffsetModifier(Aligner delegate, PackedOffsetSource clock) {
+    public TimedOffsetModifier(BoxAlignment delegate, PackedOffsetSource clock) {
         this.delegate = delegate;
         this.clock = clock;
     }
@@ -15,7 +15,7 @@ public final class TimedOffsetModifier implements OffsetProvider {
      * offset.
      */
     @Override
-    public final long calculateOffset(PixelRect anchorBounds, long minimumMargin, LayoutDir layoutDirection, long originalOffset) {
+    public final long calculateOffset(PixelRect anchorBounds, long minimumMargin, ReadingDirection layoutDirection, long originalOffset) {
         long current = clock.read();
         // Keep the last known value while the source reports an unspecified (NaN) offset.
         if ((0x7fffffff7fffffffL & current) == 9205357640488583168L) {

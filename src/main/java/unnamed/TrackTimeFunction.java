@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The result depends on kind: kind 0 returns a v02, and every other kind returns an n02.
  */
-public final class TrackTimeFunction extends r72 implements ik1 {
+public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
     public final byte kind;
     public final w61 player;
     public final long position;
@@ -29,7 +31,7 @@ public final class TrackTimeFunction extends r72 implements ik1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            fc0.c();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         r50 exitSpec = node.E.a.c;
@@ -61,7 +63,7 @@ public final class TrackTimeFunction extends r72 implements ik1 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                fc0.c();
+                                Errors.noWhenBranchMatched();
                                 return null;
                             }
                             return new n02(exitOffset);
@@ -82,7 +84,7 @@ public final class TrackTimeFunction extends r72 implements ik1 {
                     // Ordinals 0 and 1 fall through to the zero offset.
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            fc0.c();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                         r50 exitSpec = node.E.a.c;
@@ -90,15 +92,15 @@ public final class TrackTimeFunction extends r72 implements ik1 {
                             return new n02(offset);
                         }
                         long size = ((v02) exitSpec.b.b(new v02(position))).a;
-                        va target = node.N0();
+                        BoxAlignment target = node.N0();
                         target.getClass();
-                        a82 direction = a82.Ltr;
+                        ReadingDirection direction = ReadingDirection.Ltr;
                         // Both alignments use the same position, size and Ltr direction, so only
                         // the two anchors differ.
-                        long targetOffset = target.a(position, size, direction);
-                        va current = node.J;
+                        long targetOffset = target.align(position, size, direction);
+                        BoxAlignment current = node.J;
                         current.getClass();
-                        return new n02(n02.b(targetOffset, current.a(position, size, direction)));
+                        return new n02(n02.b(targetOffset, current.align(position, size, direction)));
                     }
                 }
                 return new n02(offset);

@@ -21,9 +21,7 @@ public class ViewsTest {
         View view = new View(activity);
         ((FrameLayout) activity.findViewById(android.R.id.content)).addView(view);
         AtomicInteger runs = new AtomicInteger();
-        OnPreDrawOnceListener listener = new OnPreDrawOnceListener(view, runs::incrementAndGet);
-        view.getViewTreeObserver().addOnPreDrawListener(listener);
-        view.addOnAttachStateChangeListener(listener);
+        new OnPreDrawOnceListener(view, runs::incrementAndGet);
 
         view.getViewTreeObserver().dispatchOnPreDraw();
         view.getViewTreeObserver().dispatchOnPreDraw();
@@ -37,9 +35,7 @@ public class ViewsTest {
         View view = new View(activity);
         root.addView(view);
         AtomicInteger runs = new AtomicInteger();
-        OnPreDrawOnceListener listener = new OnPreDrawOnceListener(view, runs::incrementAndGet);
-        view.getViewTreeObserver().addOnPreDrawListener(listener);
-        view.addOnAttachStateChangeListener(listener);
+        new OnPreDrawOnceListener(view, runs::incrementAndGet);
 
         root.removeView(view);
         root.getViewTreeObserver().dispatchOnPreDraw();

@@ -1,0 +1,5 @@
+// Stands in for compose-ui's Canvas.
+package unnamed;
+
+public interface CanvasSource {
+}

@@ -1,0 +1,14 @@
+// Stands in for compose-ui's Density: pixels per dp.
+package unnamed;
+
+public interface Density {
+    float getDensity();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+}
