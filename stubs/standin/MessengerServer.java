@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
@@ -30,6 +31,10 @@ public final class MessengerServer extends Dispatcher {
     public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
     public final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     public String channel = "{\"id\":1,\"title\":\"Messenger\"}";
+    /** The files messages name, by name: each is served at /files/<name>. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Bytes of a file served per 100 ms, so a download can be watched under way; 0 serves at once. */
+    public volatile long fileBytesPer100Ms;
 
     /** Starts on loopback and returns the base URL for the app's messenger.baseUrl setting. */
     public String start() throws IOException {
@@ -50,7 +55,7 @@ public final class MessengerServer extends Dispatcher {
             case "/ws":
                 return socket(request);
             default:
-                return error(404, "Not found");
+                return request.getUrl().encodedPath().startsWith("/files/") ? file(request) : error(404, "Not found");
         }
     }
 
@@ -79,6 +84,17 @@ public final class MessengerServer extends Dispatcher {
         }
         pushTokens.put(token, String.valueOf(text(body, "user")));
         return json("{}");
+    }
+
+    /** GET /files/<name>: the file, with its length. */
+    public MockResponse file(RecordedRequest request) {
+        byte[] data = files.get(request.getUrl().encodedPath().substring("/files/".length()));
+        if (data == null) {
+            return error(404, "No such file");
+        }
+        MockResponse.Builder response = new MockResponse.Builder().addHeader("Content-Type", "application/octet-stream")
+                .body(new okio.Buffer().write(data));
+        return (fileBytesPer100Ms > 0L ? response.throttleBody(fileBytesPer100Ms, 100L, TimeUnit.MILLISECONDS) : response).build();
     }
 
     public MockResponse socket(RecordedRequest request) {

@@ -24,9 +24,9 @@ public final class DownloadCallback implements Callback {
         if (status == DownloadStatus.DONE) {
             PlayerController.toggle(context, trackId, url);
         } else if (status == DownloadStatus.DOWNLOADING) {
-            DownloadRepository.cancel(url);
+            DownloadManager.cancel(url);
         } else {
-            DownloadRepository.enqueue(context, url);
+            DownloadManager.enqueue(context, url);
         }
         return kotlin.Unit.INSTANCE;
     }

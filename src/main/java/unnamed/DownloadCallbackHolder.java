@@ -26,9 +26,9 @@ public final class DownloadCallbackHolder implements Callback {
         if (status == DownloadStatus.DONE) {
             onClick.invoke();
         } else if (status == DownloadStatus.DOWNLOADING) {
-            DownloadRepository.cancel(url);
+            DownloadManager.cancel(url);
         } else {
-            DownloadRepository.enqueue(context, url);
+            DownloadManager.enqueue(context, url);
         }
         return kotlin.Unit.INSTANCE;
     }

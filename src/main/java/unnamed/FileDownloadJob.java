@@ -11,19 +11,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import okhttp3.ResponseBody;
 
 /**
  * Mode 0 launches two child jobs in a coroutine scope. Mode 1 streams an HTTP response body into a
  * file and reports progress.
  */
-public final class FileDownloadJob extends SuspendLambda implements Function2 {
+public final class FileDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object source;
     public final Object key;
     public final Object context;
     public Object file;
 
-    public FileDownloadJob(File file, Call call, String downloadKey, Context context, Continuation completion) {
+    public FileDownloadJob(File file, HttpCall call, String downloadKey, Context context, Continuation completion) {
         super(2, completion);
         this.mode = (byte) 1;
         this.file = file;
@@ -73,7 +74,7 @@ public final class FileDownloadJob extends SuspendLambda implements Function2 {
                 job.file = param;
                 return job;
             default:
-                return new FileDownloadJob((File) this.file, (Call) source, (String) key, (Context) context, completion);
+                return new FileDownloadJob((File) this.file, (HttpCall) source, (String) key, (Context) context, completion);
         }
     }
 
@@ -81,7 +82,7 @@ public final class FileDownloadJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object param) {
         switch (this.mode) {
             case 0:
-                ResourceUtils.throwIfFailure(param);
+                ResourceUtils.throwOnFailure(param);
                 CoroutineScope scope0 = (CoroutineScope) this.file;
                 // UNDISPATCHED makes both children start running in the current thread, up to
                 // their first suspension, before launch returns.
@@ -91,16 +92,16 @@ public final class FileDownloadJob extends SuspendLambda implements Function2 {
                 BuildersKt.launch(scope0, null, start, new DownloadUpdateJob(repository, (DownloadSession) this.context, null, (byte) 15), 1);
                 return Unit.INSTANCE;
             default: {
-                ResourceUtils.throwIfFailure(param);
+                ResourceUtils.throwOnFailure(param);
                 // The body is written to a ".part" file next to the target and moved into place when complete
                 File tempFile = new File(((File) this.file).getParentFile(), ((File) this.file).getName() + ".part");
                 try {
-                    Response resp = ((Call) this.source).execute();
+                    Response resp = ((HttpCall) this.source).execute();
                     File target = (File) this.file;
                     String downloadKey = (String) this.key;
                     Context appContext = (Context) this.context;
                     try {
-                        if (!resp.successful) {
+                        if (!resp.isSuccessful) {
                             // An unsuccessful response becomes an IOException. It is reported
                             // below as FAILED unless the call was canceled.
                             throw new IOException("HTTP " + resp.code);
@@ -177,7 +178,7 @@ public final class FileDownloadJob extends SuspendLambda implements Function2 {
                     // The partial file is removed on any exception. A canceled call resets the
                     // state to NONE rather than FAILED.
                     tempFile.delete();
-                    boolean isCanceled = ((Call) this.source).isCanceled;
+                    boolean isCanceled = ((HttpCall) this.source).isCanceled;
                     if (isCanceled) {
                         DownloadManager.update((String) this.key, new DownloadState(DownloadStatus.NONE, 0.0F, null));
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Arrays;
 
 public final class MediaUtils {
@@ -23,5 +25,26 @@ public final class MediaUtils {
             // Called from the decoder's chunk callback, which declares nothing, as in Kotlin.
             throw new IllegalStateException(e.getMessage(), e);
         }
+    }
+
+    /**
+     * Plays the local file at uri in a new player kept in player, in place of the one there, and keeps
+     * isPlaying in step with it. downloadRequested (set when a tap found no local copy and queued a
+     * download) is cleared: the file is here.
+     */
+    public static void prepareExoPlayer(Context context, StateHolder isPlaying, StateHolder player, StateHolder downloadRequested, String uri) {
+        ExoPlayer previous = (ExoPlayer) player.getValue();
+        if (previous != null) {
+            previous.release();
+        }
+        ExoPlayer exoPlayer = new ExoPlayer();
+        exoPlayer.listener = playing -> {
+            isPlaying.setValue(playing);
+            return kotlin.Unit.INSTANCE;
+        };
+        exoPlayer.setMediaItem(ExoPlayer.itemFromUri(uri));
+        player.setValue(exoPlayer);
+        downloadRequested.setValue(Boolean.FALSE);
+        exoPlayer.play();
     }
 }
