@@ -1,6 +1,13 @@
-// Stands in for compose-ui-text's TextGeometricTransform, with its constant TextGeometricTransform.None.
+// Stands in for compose-ui-text's TextGeometricTransform (scaleX, skewX), with its constant TextGeometricTransform.None.
 package unnamed;
 
 public final class GeometricTransform {
-    public static final GeometricTransform NONE = new GeometricTransform();
+    public static final GeometricTransform NONE = new GeometricTransform(1f, 0f);
+    public final float scaleX;
+    public final float skewX;
+
+    public GeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
+    }
 }

@@ -22,4 +22,9 @@ public final class Logger {
     public void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    /** A warning from compose's animation state, logged as such. */
+    public static void warning(String message) {
+        Log.w("Compose", message);
+    }
 }

@@ -5,10 +5,19 @@ public final class PointerInputChange {
     public final long id;
     public final long position;
     public final boolean pressed;
+    public final long uptimeMillis;
+    /** A mouse wheel's scroll, packed as an Offset. */
+    public final long scrollDelta;
 
     public PointerInputChange(long id, long position, boolean pressed) {
+        this(id, position, pressed, 0L, 0L);
+    }
+
+    public PointerInputChange(long id, long position, boolean pressed, long uptimeMillis, long scrollDelta) {
         this.id = id;
         this.position = position;
         this.pressed = pressed;
+        this.uptimeMillis = uptimeMillis;
+        this.scrollDelta = scrollDelta;
     }
 }

@@ -37,4 +37,9 @@ public final class SpanAttributes {
         this.platformOptions = platformOptions;
         this.drawMode = drawMode;
     }
+
+    /** SpanStyle(color, ...): a solid colour (Color.Unspecified 16 leaves it unspecified), no platform options or draw style. */
+    public SpanAttributes(long color, long fontSize, FontWeight weight, FontStyleSpan fontStyle, TextDecorationSpan synthesis, TypefaceFamily family, String featureSettings, long letterSpacing, FontSizeSpan baselineShift, GeometricTransform transform, TextLocales localeList, long background, TextAlignSpan decoration, ShadowSpan shadow) {
+        this(new DimensionDefault(color), fontSize, weight, fontStyle, synthesis, family, featureSettings, letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, null, null);
+    }
 }

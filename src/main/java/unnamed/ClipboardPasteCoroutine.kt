@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * A kind of 0 runs the selection branch below; any other value pastes the primary clip into the
  * field.
  */
-class ClipboardPasteCoroutine(private val textFieldState: DownloadSession, private val kind: Byte) {
+class ClipboardPasteCoroutine(private val textFieldState: SelectionManager, private val kind: Byte) {
     suspend operator fun invoke(argument: Any?) {
         if (kind == 0.toByte()) {
             textFieldState.awaitReady()
@@ -57,7 +57,7 @@ class ClipboardPasteCoroutine(private val textFieldState: DownloadSession, priva
                             var decoration: TextDecorationSpan? = null
                             var fontFeatures: String? = null
                             var sizeSpan: FontSizeSpan? = null
-                            var offset: OffsetValue? = null
+                            var offset: GeometricTransform? = null
                             var textAlign: TextAlignSpan? = null
                             var shadow: ShadowSpan? = null
                             // Each entry is a tag byte followed by its value; a truncated value ends decoding.
@@ -138,7 +138,7 @@ class ClipboardPasteCoroutine(private val textFieldState: DownloadSession, priva
                                     }
                                     9 -> {
                                         if (parcel.dataAvail() < 8) break@decode
-                                        offset = OffsetValue(parcel.readFloat(), parcel.readFloat())
+                                        offset = GeometricTransform(parcel.readFloat(), parcel.readFloat())
                                     }
                                     10 -> {
                                         if (parcel.dataAvail() < 8) break@decode
@@ -197,7 +197,7 @@ class ClipboardPasteCoroutine(private val textFieldState: DownloadSession, priva
                                 RangeAnnotation(
                                     start,
                                     end,
-                                    SpanStyle(
+                                    SpanAttributes(
                                         color,
                                         textSize,
                                         fontWeight,
@@ -247,7 +247,7 @@ class ClipboardPasteCoroutine(private val textFieldState: DownloadSession, priva
                 // at 1 + 2 = 3. Taking the min means a reversed selection gives the same start.
                 val selectionStart = SelectionRange.min(textFieldState.currentValue().selection)
                 val cursor = annotatedString.text.length + selectionStart
-                val newValue = DownloadSession.createValue(newText, SelectionRanges.of(cursor, cursor))
+                val newValue = SelectionManager.createValue(newText, SelectionRange.of(cursor, cursor))
                 textFieldState.valueChangeListener.onValueChanged(newValue)
                 textFieldState.setHandleState(HandleState.None)
                 textFieldState.undoManager.forceNextSnapshot = true

@@ -21,7 +21,7 @@ class FlingScroller(
         val logic = timeSource
         val offset = logic.toOffset(logic.reverseIfNeeded(delta))
         val target = scope.scrolling
-        return logic.toFloat(logic.reverseOffsetIfNeeded(target.dispatchScroll(target.scrollScope, offset, 1)))
+        return logic.mainAxisValue(logic.reverseOffsetIfNeeded(target.dispatchScroll(target.scrollScope, offset, 1)))
     }
 
     fun shouldFling(event: PointerEvent): Boolean {
@@ -88,7 +88,7 @@ class FlingScroller(
         }
 
         val offset = Ref.FloatRef()
-        offset.element = timeSource.toFloat(timeSource.reverseOffsetIfNeeded(pending.element.delta))
+        offset.element = timeSource.mainAxisValue(timeSource.reverseOffsetIfNeeded(pending.element.delta))
         // A near-zero offset returns before any animation state is created or decay.onFling is
         // called.
         if (ResourceUtils.isNearZero(offset.element)) return

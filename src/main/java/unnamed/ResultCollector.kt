@@ -15,7 +15,7 @@ class ResultCollector(private val variant: Byte) : suspend (Any?) -> Any? {
                 val scope = receiver as CoroutineScope
                 // run the frame task on every frame while the scope is active
                 while (scope.coroutineContext.isActive) {
-                    frameClock(coroutineContext).withFrame(FrameTask(4))
+                    frameClockFor(coroutineContext).awaitFrame(FrameTask(4))
                 }
                 return Unit
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StreamingSession extends SessionNode {
     public SessionController controller;
@@ -10,7 +13,7 @@ public final class StreamingSession extends SessionNode {
     public boolean toggle;
 
     @Override // unnamed.SessionNode
-    public final Object processInput(RequestCoroutine requestCoroutine, ClipboardCoroutineBlock clipboardCoroutineBlock) {
+    public final Object processInput(RequestCoroutine requestCoroutine, Continuation clipboardCoroutineBlock) {
         Orientation orientation = this.orientation;
         Unit unit = Unit.INSTANCE;
         // Without an orientation nothing runs and Unit is returned at once.
@@ -19,7 +22,7 @@ public final class StreamingSession extends SessionNode {
             RequestCoroutine create = new RequestCoroutine(requestCoroutine, this, orientation, null, (byte) 8);
             sessionController.getClass();
             Object result = CoroutineHelpers.runScoped(new AppUpdateCoroutine(sessionController, create, null, (byte) 0), clipboardCoroutineBlock);
-            EnumsKt suspended = EnumsKt.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A completed result collapses to Unit. Only the suspension marker is passed up to the
             // caller.
             if (result != suspended) {
@@ -63,5 +66,16 @@ public final class StreamingSession extends SessionNode {
 
     public StreamingSession(ActionCallback actionCallback, boolean z, GestureSource gestureSource, Orientation orientation) {
         super(actionCallback, z, gestureSource, orientation);
+    }
+
+    @Override // unnamed.DragHandler
+    public final boolean getReverseDirection() {
+        return this.toggle;
+    }
+
+    /** A drag's end hands its main-axis velocity to the stop handler. */
+    @Override // unnamed.DragHandler
+    public final Object onStopped(CoroutineScope scope, float velocity, Continuation continuation) {
+        return this.stopHandler.render(scope, velocity, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation extends CompressorContinuation {
-    public SuspendState spilledState;
+    public Event spilledState;
     public Object[] spilledArray;
     public int spilledIndex;
     public int spilledCount;

@@ -1,9 +1,10 @@
 package unnamed
 
 class TaskRunner {
+    @JvmField
     val tasks = MutableVector(arrayOfNulls<Handler>(16))
 
-    suspend fun runAll(event: Event) {
+    suspend fun runAll(event: Event?) {
         // Size is read once, so handlers added during the loop are skipped.
         val content = tasks.content
         val size = tasks.size

@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-class TranslationJob(val session: DownloadSession) {
+class TranslationJob(val session: SelectionManager) {
     suspend fun run() {
         session.awaitReady()
 
-        val pair = session.currentPair()
+        val pair = session.selectedTextWithRange()
         // No pair means nothing to load, but the session is still marked finished.
         if (pair == null) {
             session.finished = true
@@ -15,14 +15,14 @@ class TranslationJob(val session: DownloadSession) {
 
         val (text, timeout) = pair
 
-        val externalScope = session.scrollManager
+        val externalScope = session.textProcessor
         if (externalScope != null) {
-            val source = externalScope as ScrollManagerImpl
+            val source = externalScope as DefaultTextProcessor
             // Empty text or empty timeout skips loading; finished is still set below.
-            if (text.isNotEmpty() && !timeout.isEmpty) {
+            if (text.isNotEmpty() && !SelectionRange.isCollapsed(timeout)) {
                 val request = ClipboardTextLoader(timeout, null, source, text)
 
-                withContext(source.dispatcher, LoadingDrawable(source, request, null, 4.toByte()))
+                withContext(source.workContext, ClipboardCoroutineBlock(source, request, null, 4))
             }
         }
 

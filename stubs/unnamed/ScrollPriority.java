@@ -1,0 +1,7 @@
+// Stands in for compose-foundation's MutatePriority.
+package unnamed;
+
+public enum ScrollPriority {
+    Default,
+    UserInput
+}
