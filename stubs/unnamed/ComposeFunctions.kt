@@ -1,4 +1,4 @@
-// Stands in for compose's top-level functions that the Kotlin files call: animation state, semantics scroll, bring-into-view and drag moves.
+// Stands in for the top-level functions the Kotlin files call (compose's, kotlinx's and unidentified ones) and for the other names of their types.
 @file:JvmName("ComposeFunctions")
 
 package unnamed
@@ -23,3 +23,36 @@ fun applyGestureMove(scope: GestureScope, handler: DragHandler, orientation: Ges
 }
 
 typealias GestureOrientation = Orientation
+
+typealias GestureNode = SessionNode
+
+typealias AnimationConfig = AnimationContext
+
+/** Ref.ObjectRef's element as RequestCoroutine.kt reads it. */
+typealias Slot<T> = kotlin.jvm.internal.Ref.ObjectRef<T>
+
+var <T> kotlin.jvm.internal.Ref.ObjectRef<T>.value: T
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** kotlinx's NO_VALUE: a state flow shared with no initial value. */
+@JvmField
+val NO_VALUE = Any()
+
+typealias EventConfig = Any
+
+typealias EventState = Any
+
+typealias UiEvent = Any?
+
+typealias UiCallback = Any?
+
+/** The unidentified library's event loop: every event of the scope goes to onEvent, for as long as the caller runs. */
+suspend fun processEvents(scope: EventScope, onEvent: (Any?) -> Unit, config: EventConfig, state: EventState): Nothing {
+    while (true) onEvent(scope.events.receive())
+}
+
+/** The handle that ties work to its caller: the caller's job. */
+fun contextHandle(context: kotlin.coroutines.CoroutineContext): Any? = context[kotlinx.coroutines.Job]

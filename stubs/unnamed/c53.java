@@ -8,4 +8,8 @@ public final class c53 {
     public static String h(String prefix, long value) {
         return prefix + value;
     }
+
+    public static String i(String prefix, String middle, String suffix) {
+        return prefix + middle + suffix;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt under an obfuscated name: K0 last, S0 takeLast.
+// Stands in for kotlin.collections.CollectionsKt under an obfuscated name: K0 last, S0 takeLast, O0 plus.
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,9 @@ public final class lb0 {
 
     public static List S0(int count, List list) {
         return CollectionsKt.takeLast(list, count);
+    }
+
+    public static List O0(List list, Object element) {
+        return CollectionsKt.plus(list, element);
     }
 }

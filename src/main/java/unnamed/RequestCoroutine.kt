@@ -179,7 +179,7 @@ suspend fun CoroutineScope.dispatchOnMain(controller: UiController, event: UiEve
     }
 }
 
-suspend fun runTask(record: Slot<TaskRecord?>, runner: TaskRunner, host: TaskHost, task: Task) {
+suspend fun runTask(record: Slot<TaskRecord?>, runner: ScopedRunner, host: TaskHost, task: Task) {
     record.value?.let { it.scope = CoroutineScope(runner.scopeContext) }
     try {
         val block: suspend () -> Unit = { runner.runTask() }

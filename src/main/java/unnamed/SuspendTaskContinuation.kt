@@ -99,7 +99,7 @@ class SuspendTaskContinuation(
                 (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
             }
             9 -> {
-                val scrollScope = input as ky3?
+                val scrollScope = input as ScrollScopeHolder?
                 (n(completion as dk0?, scrollScope) as SuspendTaskContinuation).s(unit)
             }
             else -> {
@@ -130,7 +130,7 @@ class SuspendTaskContinuation(
                 receiver as yb2?, task as jv2?, context as hm4?, consumer as sl4?, cancelled as vv1?, completion, 2
             )
             3 -> SuspendTaskContinuation(
-                receiver as l00?, task as bm4?, context as yb2?, consumer as sm4?, cancelled as d23?, completion, 3
+                receiver as l00?, task as TextFieldValue?, context as yb2?, consumer as sm4?, cancelled as d23?, completion, 3
             )
             4 -> {
                 val continuation = SuspendTaskContinuation(
@@ -140,7 +140,7 @@ class SuspendTaskContinuation(
                 continuation
             }
             5 -> SuspendTaskContinuation(
-                receiver as fv1?, task as cn3?, context as k64?, consumer as xp1?, cancelled as hu1?, completion, 5
+                receiver as fv1?, task as cn3?, context as k64?, consumer as ImageEventListener?, cancelled as hu1?, completion, 5
             )
             6 -> {
                 val continuation = SuspendTaskContinuation(
@@ -165,7 +165,7 @@ class SuspendTaskContinuation(
             }
             9 -> {
                 val continuation = SuspendTaskContinuation(
-                    context as jq4?, consumer as ny3?, cancelled as jp3?, completion, 9
+                    context as FlingScroller?, consumer as TimeSource?, cancelled as jp3?, completion, 9
                 )
                 continuation.receiver = value
                 continuation
@@ -354,16 +354,16 @@ class SuspendTaskContinuation(
                 }
                 lu1.M(result)
                 val requester = receiver as l00
-                val value = task as bm4
+                val value = task as TextFieldValue
                 val textDelegate = (context as yb2).a
                 val layoutResult = (consumer as sm4).a
                 val offsetMapping = cancelled as d23
                 resumed = true
-                var offset = offsetMapping.v(bn4.e(value.b))
-                val rect: go3
+                var offset = offsetMapping.v(SelectionRange.max(value.selection))
+                val rect: Event
                 // When the offset reaches the text length, the box of the previous character is
                 // used instead.
-                if (offset < layoutResult.a.a.m.length) {
+                if (offset < layoutResult.a.a.text.length) {
                     rect = layoutResult.b(offset)
                 } else if (offset != 0) {
                     offset--
@@ -373,7 +373,7 @@ class SuspendTaskContinuation(
                     // value. For 0x00000005_00000014, that is 20.0.
                     val height = (ik4.a(textDelegate.c as kn4?, textDelegate.d as cw0?, textDelegate.e as mh1?)
                         and 0xffffffffL).toInt().toFloat()
-                    rect = go3(0.0f, 0.0f, 1.0f, height)
+                    rect = Event(0.0f, 0.0f, 1.0f, height)
                 }
                 val requestResult = requester.a(rect, this)
                 // Any non-suspended result from requester.a is reported as unit.
@@ -426,7 +426,7 @@ class SuspendTaskContinuation(
                 val items = (task as cn3).e.a
                 // Only whether the callback exists is passed on, not the callback itself.
                 val hasCallback = (cancelled as hu1?) != null
-                val runner = fn3(owner, items, 0, owner, context as k64?, consumer as xp1?, hasCallback)
+                val runner = fn3(owner, items, 0, owner, context as k64?, consumer as ImageEventListener?, hasCallback)
                 resumed = true
                 val outcome = runner.b(this)
                 return if (outcome === suspended) suspended else outcome
@@ -582,30 +582,30 @@ class SuspendTaskContinuation(
                 return jv4.a
             }
             9 -> {
-                val scrollingLogic = consumer as ny3
+                val scrollingLogic = consumer as TimeSource
                 val latest = cancelled as jp3
-                val fling = context as jq4
+                val fling = context as FlingScroller
                 val suspended = ml0.COROUTINE_SUSPENDED
                 var next: Any?
                 var holder: jp3
-                val scrollScope: ky3
+                val scrollScope: ScrollScopeHolder
                 if (resumed) {
                     holder = task as jp3
-                    scrollScope = receiver as ky3
+                    scrollScope = receiver as ScrollScopeHolder
                     lu1.M(result)
                     next = result
                 } else {
                     lu1.M(result)
-                    scrollScope = receiver as ky3
+                    scrollScope = receiver as ScrollScopeHolder
                     // The first event is applied before waiting. The loop below repeats this same
                     // step for each later event.
-                    val delta = scrollingLogic.j(scrollingLogic.f((latest.l as hq4).a))
-                    val logic = fling.a
-                    logic.h(logic.f(scrollScope.a(1, logic.i(logic.e(delta)))))
-                    if ((latest.l as hq4).c) {
+                    val delta = scrollingLogic.mainAxisValue(scrollingLogic.reverseOffsetIfNeeded((latest.l as Velocity2D).delta))
+                    val logic = fling.timeSource
+                    logic.mainAxisValue(logic.reverseOffsetIfNeeded(scrollScope.scrolling.dispatchScroll(scrollScope.scrolling.scrollScope, logic.toOffset(logic.reverseIfNeeded(delta)), 1)))
+                    if ((latest.l as Velocity2D).immediate) {
                         return jv4.a
                     }
-                    val channel = fling.f
+                    val channel = fling.velocityChannel
                     receiver = scrollScope
                     task = latest
                     resumed = true
@@ -619,34 +619,34 @@ class SuspendTaskContinuation(
                     // holder is always the same object as latest, so this replaces the event that
                     // the steps below read.
                     holder.l = next
-                    val event = latest.l as hq4
-                    val trackers = fling.e
-                    val time = event.b
-                    val position = event.a
-                    (trackers.l as hz4).a(Float.fromBits((position shr 32).toInt()), time)
-                    (trackers.m as hz4).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    val event = latest.l as Velocity2D
+                    val trackers = fling.velocityTracker
+                    val time = event.timeMillis
+                    val position = event.delta
+                    (trackers.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((position shr 32).toInt()), time)
+                    (trackers.yTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((position and 0xffffffffL).toInt()), time)
                     // Takes at most one already queued event from the channel and merges it into
-                    // latest through hq4.a before the delta is computed.
-                    val pending = jq4.e(fling.f)
+                    // latest through plus before the delta is computed.
+                    val pending = FlingScroller.reduceVelocity(fling.velocityChannel)
                     if (pending != null) {
-                        val pendingTrackers = fling.e
-                        val pendingTime = pending.b
-                        val pendingPosition = pending.a
-                        (pendingTrackers.l as hz4).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-                        (pendingTrackers.m as hz4).a(
+                        val pendingTrackers = fling.velocityTracker
+                        val pendingTime = pending.timeMillis
+                        val pendingPosition = pending.delta
+                        (pendingTrackers.xTracker as AxisVelocityTracker).addDataPoint(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingTrackers.yTracker as AxisVelocityTracker).addDataPoint(
                             Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime
                         )
-                        latest.l = (latest.l as hq4).a(pending)
+                        latest.l = (latest.l as Velocity2D).plus(pending)
                     }
-                    val delta = scrollingLogic.j(scrollingLogic.f((latest.l as hq4).a))
-                    val logic = fling.a
-                    logic.h(logic.f(scrollScope.a(1, logic.i(logic.e(delta)))))
+                    val delta = scrollingLogic.mainAxisValue(scrollingLogic.reverseOffsetIfNeeded((latest.l as Velocity2D).delta))
+                    val logic = fling.timeSource
+                    logic.mainAxisValue(logic.reverseOffsetIfNeeded(scrollScope.scrolling.dispatchScroll(scrollScope.scrolling.scrollScope, logic.toOffset(logic.reverseIfNeeded(delta)), 1)))
                     // A set c flag on the merged event ends the loop. Otherwise the next event is
                     // awaited with receiver and task saved first.
-                    if ((latest.l as hq4).c) {
+                    if ((latest.l as Velocity2D).immediate) {
                         return jv4.a
                     }
-                    val channel = fling.f
+                    val channel = fling.velocityChannel
                     receiver = scrollScope
                     task = latest
                     resumed = true

@@ -1,6 +1,8 @@
 package unnamed
 
-class TaskRunner {
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class TaskRunner : l00 {
     @JvmField
     val tasks = MutableVector(arrayOfNulls<Handler>(16))
 
@@ -13,4 +15,7 @@ class TaskRunner {
             invokeHandler(handler, EventThunk(event, 11))
         }
     }
+
+    /** bringIntoView(rect) as the requester interface is called: runAll with the caller's continuation. */
+    override fun a(rect: Event?, continuation: dk0): Any? = suspend { runAll(rect) }.startCoroutineUninterceptedOrReturn(continuation)
 }

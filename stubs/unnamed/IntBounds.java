@@ -1,0 +1,22 @@
+// Stands in for compose-ui's IntRect.
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class IntBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public Rect toAndroidRect() {
+        return new Rect(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for Coil's RealInterceptorChain: proceed (b) hands the chain to the next interceptor; past the last, the request's file is loaded.
+package unnamed
+
+import android.graphics.BitmapFactory
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class fn3(
+    private val initialRequest: PageRequest?,
+    private val interceptors: List<*>,
+    private val index: Int,
+    @JvmField val request: PageRequest?,
+    @JvmField val size: k64?,
+    private val listener: Any?,
+    private val isPlaceholderCached: Boolean,
+) {
+    fun b(continuation: dk0): Any? = suspend { proceed() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun proceed(): Any? {
+        if (index == interceptors.size) return BitmapFactory.decodeFile(request?.data.toString())
+        val next = fn3(initialRequest, interceptors, index + 1, request, size, listener, isPlaceholderCached)
+        return (interceptors[index] as suspend (fn3) -> Any?)(next)
+    }
+}

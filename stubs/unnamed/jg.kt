@@ -1,0 +1,20 @@
+// Stands in for compose-ui's platform text input session host: its view, and startInputMethod (a), which holds the request until cancelled.
+package unnamed
+
+import android.view.View
+import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class jg(@JvmField val l: View) {
+    @JvmField
+    var request: zb2? = null
+
+    fun a(request: zb2, continuation: dk0): Any? = suspend {
+        this.request = request
+        try {
+            awaitCancellation()
+        } finally {
+            this.request = null
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,0 +1,11 @@
+// Stands in for compose-runtime's Recomposer.State, lowest first.
+package unnamed;
+
+public enum xn3 {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

@@ -1,0 +1,8 @@
+// Stands in for compose-ui's stylus handwriting trigger collector (kind 1); the stand-in has no stylus, so no trigger ever comes.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class yb(holder: pf?, inputMethodManager: az1?, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}

@@ -1,0 +1,14 @@
+// Stands in for compose-foundation's tap gesture detector body: a press and release is a tap; the stand-in's pointer events carry no time, so no long press or double tap.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class zh4(scope: CoroutineScope?, pressScope: zg3, onDoubleTap: ik1?, onLongPress: xk1?, private val onTap: ik1?, completion: Any?) :
+    suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(pointers: PointerInputScope) {
+        var change = pointers.awaitPointerEvent().changes[0]
+        while (!change.pressed) change = pointers.awaitPointerEvent().changes[0]
+        while (change.pressed) change = pointers.awaitPointerEvent().changes[0]
+        onTap?.b(change.position)
+    }
+}
