@@ -7,10 +7,19 @@ public final class PointerInputChange {
     public final boolean pressed;
     /** PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser. */
     public int type;
+    public final long uptimeMillis;
+    /** A mouse wheel's scroll, packed as an Offset. */
+    public final long scrollDelta;
 
     public PointerInputChange(long id, long position, boolean pressed) {
+        this(id, position, pressed, 0L, 0L);
+    }
+
+    public PointerInputChange(long id, long position, boolean pressed, long uptimeMillis, long scrollDelta) {
         this.id = id;
         this.position = position;
         this.pressed = pressed;
+        this.uptimeMillis = uptimeMillis;
+        this.scrollDelta = scrollDelta;
     }
 }
