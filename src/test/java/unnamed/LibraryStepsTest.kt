@@ -50,6 +50,17 @@ class LibraryStepsTest {
     }
 
     @Test
+    fun elementKeepsItsNodeInOneRunner() {
+        val first = TaskRunner()
+        val second = TaskRunner()
+        val node = ModifierNodeElement(first).create()
+        ModifierNodeElement(first).update(node)
+        ModifierNodeElement(second).update(node)
+        assertEquals(0, first.tasks.size)
+        assertEquals(1, second.tasks.size)
+    }
+
+    @Test
     fun backgroundWorkRunsOnIo() = runBlocking {
         val thread = ResultCollector(1).invoke(BackgroundSource { Thread.currentThread().name }) as String
         assertTrue(thread, thread.startsWith("DefaultDispatcher"))
