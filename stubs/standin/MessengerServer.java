@@ -35,6 +35,10 @@ public final class MessengerServer extends Dispatcher {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Bytes of a file served per 100 ms, so a download can be watched under way; 0 serves at once. */
     public volatile long fileBytesPer100Ms;
+    /** The update manifest served at /api/update/manifest ("release":null offers nothing); null fails with HTTP 500. */
+    public volatile String updateManifest = "{\"release\":null}";
+    /** The APKs that the manifest names, by name: each is served at /updates/<name>. */
+    public final Map<String, byte[]> apks = new ConcurrentHashMap<>();
 
     /** Starts on loopback and returns the base URL for the app's messenger.baseUrl setting. */
     public String start() throws IOException {
@@ -54,8 +58,11 @@ public final class MessengerServer extends Dispatcher {
                 return registerPush(request);
             case "/ws":
                 return socket(request);
+            case "/api/update/manifest":
+                return updateManifest == null ? error(500, "Manifest unavailable") : json(updateManifest);
             default:
-                return request.getUrl().encodedPath().startsWith("/files/") ? file(request) : error(404, "Not found");
+                return request.getUrl().encodedPath().startsWith("/files/") ? file(request)
+                        : request.getUrl().encodedPath().startsWith("/updates/") ? apk(request) : error(404, "Not found");
         }
     }
 
@@ -95,6 +102,13 @@ public final class MessengerServer extends Dispatcher {
         MockResponse.Builder response = new MockResponse.Builder().addHeader("Content-Type", "application/octet-stream")
                 .body(new okio.Buffer().write(data));
         return (fileBytesPer100Ms > 0L ? response.throttleBody(fileBytesPer100Ms, 100L, TimeUnit.MILLISECONDS) : response).build();
+    }
+
+    /** GET /updates/<name>: an APK that the manifest names, with its length. */
+    public MockResponse apk(RecordedRequest request) {
+        byte[] data = apks.get(request.getUrl().encodedPath().substring("/updates/".length()));
+        return data == null ? error(404, "No such APK") : new MockResponse.Builder()
+                .addHeader("Content-Type", "application/vnd.android.package-archive").body(new okio.Buffer().write(data)).build();
     }
 
     public MockResponse socket(RecordedRequest request) {

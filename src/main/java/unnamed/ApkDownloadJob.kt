@@ -22,7 +22,7 @@ class ApkDownloadJob(
         val apkFile = dir.resolve(fileName)
 
         try {
-            val request = HttpRequest(RequestBuilder(10.toByte()).apply { setUrl(url) })
+            val request = Request(RequestBuilder(10.toByte()).apply { url(url) })
             val client = app.httpClient as HttpClient
 
             val response = HttpCall(client, request, false).execute()

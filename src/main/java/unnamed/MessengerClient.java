@@ -43,6 +43,11 @@ public final class MessengerClient {
         return new ApiClient(baseUrl, token, transport);
     }
 
+    /** The update check (AppTaskCoroutine kind 6) against this server's manifest. */
+    public final UpdateChecker updateChecker() {
+        return new UpdateChecker(baseUrl + "/api/update/manifest", httpClient, codec);
+    }
+
     public final String login(String username, String password) throws ApiException {
         // Fails fast with a NullPointerException on a null username or password.
         username.getClass();

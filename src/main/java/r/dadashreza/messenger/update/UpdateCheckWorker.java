@@ -1,20 +1,58 @@
 package r.dadashreza.messenger.update;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import r.dadashreza.messenger.MainActivity;
+import r.dadashreza.messenger.MessengerApp;
+import r.dadashreza.messenger.R;
+import unnamed.AppTaskCoroutine;
+import unnamed.UpdateInfo;
 import unnamed.Worker;
+import unnamed.d13;
+import unnamed.r12;
+import unnamed.x03;
 
 /**
- * The daily update check that the app enqueues. Nothing in the app gives its work yet, so it only
- * reports success.
+ * The daily update check that the app enqueues: it asks the server's manifest (AppTaskCoroutine
+ * kind 6) and posts a found update on the messenger_update channel.
  */
 public final class UpdateCheckWorker extends Worker {
+    /** Message notifications use 10,000,000 plus the chat id, so this id stays apart from them. */
+    public static final int NOTIFICATION_ID = 1;
+
     public UpdateCheckWorker(Context context) {
         super(context);
     }
 
+    /** A failed check is a failure, which the real WorkManager retries with the backoff the app sets. */
     @Override
     public final boolean doWork() {
+        UpdateInfo update;
+        try {
+            AppTaskCoroutine check = new AppTaskCoroutine(((MessengerApp) context.getApplicationContext()).getApi().updateChecker(), null, (byte) 6);
+            update = (UpdateInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, check);
+        } catch (Exception e) {
+            Log.e("UpdateChecker", "Update check failed", e);
+            return false;
+        }
+        // As for messages, nothing is posted without the notification permission.
+        if (update != null && r12.l(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            x03 builder = new x03(context, "messenger_update");
+            builder.t.icon = R.drawable.ic_notification;
+            builder.e = x03.b(context.getString(R.string.update_available, update.versionName));
+            builder.f = x03.b(update.notes);
+            // The screen offers the download, so a tap opens it: SINGLE_TOP | CLEAR_TOP, UPDATE_CURRENT | IMMUTABLE.
+            Intent intent = new Intent(context, MainActivity.class).setFlags(603979776);
+            builder.g = PendingIntent.getActivity(context, 4099, intent, 201326592);
+            builder.c(16, true);
+            new d13(context).a(NOTIFICATION_ID, builder.a());
+        }
         return true;
     }
 }
