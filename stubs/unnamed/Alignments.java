@@ -11,4 +11,8 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final BoxAlignment topStart = TOP_START;
+    public static final BoxAlignment topEnd = new BoxAlignment();
+    public static final RowAlignment centerVertically = CENTER_VERTICALLY;
 }

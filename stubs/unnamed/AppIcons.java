@@ -14,4 +14,9 @@ public final class AppIcons {
     public static long round(double value) {
         return MathKt.roundToLong(value);
     }
+
+    /** material-icons' Filled.Close. */
+    public static ImageVector closeIcon() {
+        return ViewUtils.closeIcon();
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for compose-ui's Color: an sRGB colour packed as its ARGB int in the high 32 bits of a long, boxed or as statics.
 package unnamed;
 
-public final class ArgbColor {
+public class ArgbColor {
     public static final long BLACK = 0xFF000000L << 32;
     public final long value;
 

@@ -6,4 +6,6 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    public static final long BLACK = ArgbColor.BLACK;
 }

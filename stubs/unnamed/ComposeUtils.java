@@ -28,4 +28,17 @@ public final class ComposeUtils {
                 return Bitmap.Config.ARGB_8888;
         }
     }
+
+    public static final RectShape rectangleShape = RECTANGLE;
+    /** The cached Outlined.CheckCircle icon (ChatMessageViews builds it once). */
+    public static ImageVector outlinedCheckCircle;
+
+    public static Modifier2 materializeModifier(Composer composer, Modifier modifier) {
+        return (Modifier2) modifier;
+    }
+
+    /** rememberComposableLambda under the name ContentRenderer gives it. */
+    public static ItemWrapper composableLambda(int key, Object block, Composer composer) {
+        return ItemWrapper.remember(key, block, composer);
+    }
 }

@@ -490,4 +490,18 @@ public class Composer {
         LayoutNode.collect(root, textOrDescription, found);
         return found;
     }
+
+    /** Emits a node of this kind (Surface, Scaffold, Dialog, ...) whose children the content lambda (a Function2) emits. */
+    public LayoutNode container(String kind, Object modifier, Object content) {
+        start(kind.hashCode());
+        useNode();
+        LayoutNode node = current.node;
+        node.kind = kind;
+        node.modifier = modifier;
+        if (content != null) {
+            ((Function2) content).invoke(this, 0);
+        }
+        end();
+        return node;
+    }
 }

@@ -10,4 +10,8 @@ public final class CornerShapes {
     public static RoundedShape rounded(float radius) {
         return new RoundedShape(radius, false);
     }
+
+    public static CornerShape rounded(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new CornerShape(topStart, topEnd, bottomEnd, bottomStart);
+    }
 }

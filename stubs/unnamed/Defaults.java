@@ -11,4 +11,14 @@ public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
 
     public static final wf1 INTERNAL_MAP = gw1.m;
+
+    private static ImageVector backArrow;
+
+    /** material-icons' AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector backArrow() {
+        if (backArrow == null) {
+            backArrow = ImageVectorBuilder.named("AutoMirrored.Filled.ArrowBack");
+        }
+        return backArrow;
+    }
 }

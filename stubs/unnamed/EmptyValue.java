@@ -1,7 +1,7 @@
 // Stands in for compose-runtime's Composer.Empty marker type.
 package unnamed;
 
-public final class EmptyValue {
+public final class EmptyValue implements EmptySlot, EmptyMarker {
     @Override
     public String toString() {
         return "Empty";

@@ -20,4 +20,14 @@ public final class ListUtils {
     public static List toList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** List.first(). */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** List.last(). */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
 }

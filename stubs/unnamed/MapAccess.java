@@ -23,4 +23,14 @@ public final class MapAccess {
     public static java.util.Map asMutableMap(Object map) {
         return (java.util.Map) map;
     }
+
+    /** BorderStroke(width, color) (Slider). */
+    public static BorderSpec borderOf(float width, long color) {
+        return new BorderSpec(width, color);
+    }
+
+    /** BorderStroke(width, color) (ComposeComponents). */
+    public static BorderSpec stroke(float width, long color) {
+        return new BorderSpec(width, color);
+    }
 }

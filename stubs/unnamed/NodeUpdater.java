@@ -12,4 +12,9 @@ public final class NodeUpdater {
     /** The reconcile step after the key hash: the stand-in has nothing to reconcile. */
     public static void applyHash(Composer composer) {
     }
+
+    /** The reconcile step under the name ChatMessageViews gives it. */
+    public static void updateNode(Composer composer) {
+        applyHash(composer);
+    }
 }

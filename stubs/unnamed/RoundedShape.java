@@ -1,7 +1,7 @@
 // Stands in for compose-foundation's RoundedCornerShape: a corner size in dp, or in percent of the shorter side.
 package unnamed;
 
-public final class RoundedShape {
+public final class RoundedShape implements ShapeSpec {
     public final float size;
     public final boolean percent;
 

@@ -13,7 +13,7 @@ public final class SizeModifiers {
         return modifier.then(new ModifierElement("width", width));
     }
 
-    public static Modifier2 height(Modifier2 modifier, float height) {
+    public static Modifier2 height(Modifier modifier, float height) {
         return modifier.then(new ModifierElement("height", height));
     }
 
@@ -28,5 +28,19 @@ public final class SizeModifiers {
     /** widthIn(max = width). */
     public static Modifier2 fixedWidth(float width) {
         return new ModifierElement("widthIn", width);
+    }
+
+    public static final Modifier2 FULL_SIZE = new ModifierElement("fillMaxSize", 1f);
+
+    public static Modifier2 widthAtMost(float width) {
+        return fixedWidth(width);
+    }
+
+    public static Modifier2 fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.then(new ModifierElement("fillMaxWidth", fraction));
+    }
+
+    public static Modifier2 wrapContent(Modifier modifier) {
+        return modifier.then(new ModifierElement("wrapContentSize"));
     }
 }

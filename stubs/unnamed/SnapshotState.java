@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public final class SnapshotState implements StateHolder {
+public final class SnapshotState implements StateHolder, MutableState, MutableValue {
     private volatile Object value;
     private final LinkedHashSet<ScopeUpdateRecord> readers = new LinkedHashSet<>();
 

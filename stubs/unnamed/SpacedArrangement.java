@@ -3,9 +3,9 @@ package unnamed;
 
 public final class SpacedArrangement {
     public final float space;
-    public final SharedFunction alignment;
+    public final TwoArgFunction alignment;
 
-    public SpacedArrangement(float space, SharedFunction alignment) {
+    public SpacedArrangement(float space, TwoArgFunction alignment) {
         this.space = space;
         this.alignment = alignment;
     }

@@ -1,4 +1,4 @@
-// Stands in for two Coil pieces under one name: the ImageLoader.Builder the app fills, and a view request's lifecycle delegate.
+// Stands in for two Coil pieces under one name: the ImageLoader.Builder the app fills, and a view request's lifecycle delegate; and for kotlin's Triple (ContentRenderer).
 package unnamed;
 
 import android.content.Context;
@@ -36,5 +36,20 @@ public final class Subscription implements ObserverEntry {
 
     public PageLoader build() {
         return new PageLoader(context, loader);
+    }
+
+    /** The triple: a dialog's dismiss callback, its content and its DialogOptions (ContentRenderer). */
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public Subscription(Object first, Object second, Object third) {
+        this.context = null;
+        this.registry = null;
+        this.job = null;
+        this.observer = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

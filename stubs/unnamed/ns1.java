@@ -11,4 +11,14 @@ public final class ns1 {
     public static int w(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** Updater.set: the setter applied to the node being emitted. */
+    public static void F(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The reconcile step after the key hash. */
+    public static void D(Composer composer) {
+        NodeUpdater.applyHash(composer);
+    }
 }

@@ -32,4 +32,23 @@ public final class r12 {
     public static int m(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    // material3's filter-chip tokens: the container shape, the resting and pressed elevations, the
+    // unselected outline's colour, width and disabled colour and alpha, and the label style.
+    public static final ShapeSpec m = CornerShapes.rounded(8.0F);
+    public static final float v = 0.0F;
+    public static final float p = 1.0F;
+    public static final Long w = 0xFF79747EL << 32;
+    public static final Long s = 0xFF1D1B20L << 32;
+    public static final float t = 0.12F;
+    public static final float x = 1.0F;
+    public static final TextStyleSpec y = new TextStyleSpec(SizeUtils.sp(14), FontWeight.n);
+
+    /** lateinit's throwUninitializedPropertyAccessException. */
+    public static void E(String property) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
+    }
+
+    /** The cached Rounded.Close icon (ComposeLambda builds it once). */
+    public static pv1 b0;
 }

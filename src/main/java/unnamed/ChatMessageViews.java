@@ -172,7 +172,7 @@ public abstract class ChatMessageViews {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposeUtils.materializeModifier(composer, containerModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -339,7 +339,7 @@ public abstract class ChatMessageViews {
                     Palette.labelBackground, ComposeUtils.rectangleShape);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposeUtils.materializeModifier(composer, labelModifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -396,7 +396,7 @@ public abstract class ChatMessageViews {
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(4.0F, new AlignmentLambda((byte) 14)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposeUtils.materializeModifier(composer, base);
             UiNode.companion.getClass();
             composer.startReusableNode();
@@ -449,9 +449,9 @@ public abstract class ChatMessageViews {
         DateTimeFormatter formatter = ChatMessageViews.timeFormat;
         if (editedText != null) {
             String time = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).format(formatter);
-            return "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u00b7 ".concat(TextLocalizer.localize(time));
+            return "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u00b7 ".concat(NumberFormats.localizeDigits(time));
         }
         String time = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).format(formatter);
-        return TextLocalizer.localize(time);
+        return NumberFormats.localizeDigits(time);
     }
 }

@@ -22,13 +22,13 @@ public abstract class ComposeComponents {
         // (i2 & 3) != 2 is false only when bit 2 is set and bit 1 is clear.
         if (composer.Q(i2 & 1, (i2 & 3) != 2)) {
             MessengerApp app = wu1.r((Context) composer.j(CompositionLocals.LocalContext));
-            SocketState socket = app.getSocket();
+            SocketClient socket = app.getSocket();
             StateHolder connectionState = AnyMapKt.collectAsState(socket.connectionState, composer);
             StateHolder registrationState = AnyMapKt.collectAsState(socket.registrationState, composer);
             StateHolder typingState = AnyMapKt.collectAsState(socket.typingState, composer);
             // Seven states from the socket and the message queue are collected here. All are
             // passed to ExportBodyLambda together with the socket, queue and theme labels.
-            QueueState queueState = app.getMessageQueue();
+            MessageQueue queueState = app.getMessageQueue();
             StateHolder pendingState = AnyMapKt.collectAsState(queueState.pendingState, composer);
             StateHolder sendingState = AnyMapKt.collectAsState(queueState.sendingState, composer);
             StateHolder failedState = AnyMapKt.collectAsState(queueState.failedState, composer);

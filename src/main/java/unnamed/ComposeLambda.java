@@ -24,7 +24,7 @@ public final class ComposeLambda implements wk1 {
     switch (this.kind) {
       case 0:
         s82 viewHolderNode = (s82) first;
-        a82 layoutDirection = (a82) second;
+        ReadingDirection layoutDirection = (ReadingDirection) second;
         View view = q12.X(viewHolderNode);
         // Ordinal 0 keeps i at 0 and ordinal 1 keeps it at 1, matching the
         // View.LAYOUT_DIRECTION_LTR and View.LAYOUT_DIRECTION_RTL values. Any other ordinal calls

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 public abstract class ItemListRenderer {
     public static final Pair defaultStyle;
 
@@ -26,17 +28,17 @@ public abstract class ItemListRenderer {
                 int start = range.start;
                 int end = range.end;
 
-                // The density is remembered per slot and set to DensityDefaults.DEFAULT on first
-                // composition.
+                // The measure policy is remembered per slot and set to DensityDefaults.DEFAULT on
+                // first composition.
                 Object densityObj = composer.rememberedValue();
                 if (densityObj == ComposerKt.EMPTY) {
                     densityObj = DensityDefaults.DEFAULT;
                     composer.updateRememberedValue(densityObj);
                 }
-                Density density = (Density) densityObj;
+                MeasurePolicy policy = (MeasurePolicy) densityObj;
 
                 int hash = Long.hashCode(composer.compositeKeyHash);
-                LayoutDirection layoutDir = composer.layoutDirection();
+                ComposerState localMap = composer.currentLocals();
                 Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
 
                 composer.startReusableNode();
@@ -47,19 +49,19 @@ public abstract class ItemListRenderer {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(SetKeys.DENSITY, composer, density);
-                Updater.set(SetKeys.LAYOUT_DIRECTION, composer, layoutDir);
+                Updater.set(SetKeys.MEASURE_POLICY, composer, policy);
+                Updater.set(SetKeys.LOCAL_MAP, composer, localMap);
                 Integer hashInt = hash;
                 Updater.set(SetKeys.COMPOSITE_KEY_HASH, composer, hashInt);
                 Updater.endUpdate(composer);
-                // The modifier is set after endUpdate, unlike density, layout direction and key
+                // The modifier is set after endUpdate, unlike the measure policy, local map and key
                 // hash.
                 Updater.set(SetKeys.MODIFIER, composer, modifier);
 
                 // Each item receives only the text between its range's start and end.
                 item.render(text.subSequence(start, end).text, composer, 0);
 
-                composer.endNode(true);
+                composer.end(true);
             }
         } else {
             composer.skipToGroupEnd();

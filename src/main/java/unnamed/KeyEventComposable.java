@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Builds an onKeyEvent modifier whose handler is a KeyEventProcessor wrapping this item's
  * settings.
  */
 public final class KeyEventComposable implements ComposableItem {
     public final KeyboardScope scope;
-    public final DownloadSession theme;
+    public final SelectionManager theme;
     public final TextEditOperation colors;
     public final boolean enabled;
     public final boolean focusable;
-    public final ShapeSpec shape;
+    public final OffsetMapping shape;
     public final InteractionSource interaction;
     public final ActionCallback onAction;
     public final int index;
 
-    public KeyEventComposable(KeyboardScope scope, DownloadSession theme, TextEditOperation colors, boolean enabled, boolean focusable, ShapeSpec shape, InteractionSource interaction, ActionCallback onAction, int index) {
+    public KeyEventComposable(KeyboardScope scope, SelectionManager theme, TextEditOperation colors, boolean enabled, boolean focusable, OffsetMapping shape, InteractionSource interaction, ActionCallback onAction, int index) {
         this.scope = scope;
         this.theme = theme;
         this.colors = colors;
@@ -33,7 +35,7 @@ public final class KeyEventComposable implements ComposableItem {
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
 
-        composer.startReplaceableGroup(851809892);
+        composer.startReplaceGroup(851809892);
         // Remembered slots are read in a fixed order: state, then anchor, then the handler
         // reference. Reordering them would hand each value to the wrong reader.
         Object o = composer.rememberedValue();
@@ -68,7 +70,7 @@ public final class KeyEventComposable implements ComposableItem {
 
         ActionCallback func = (ActionCallback) ((FunctionAdapter) funAdapt);
         Modifier2 finalMod = CloseablesKt.onKeyEvent(ModifierCompanion.INSTANCE, func);
-        composer.endNode(false);
+        composer.end(false);
         return finalMod;
     }
 }

@@ -24,4 +24,9 @@ public final class MediaUtils {
             throw new IllegalStateException(e.getMessage(), e);
         }
     }
+
+    /** compose-foundation's PaddingValues(horizontal = 8.dp), the filter chip's padding (Slider). */
+    public static FixedPaddingSpec defaultPaddingValues(int mask) {
+        return new FixedPaddingSpec(8.0F, 0.0F, 8.0F, 0.0F);
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * A chat message as the server sends it.
+ * A chat message as the server sends it: its kind ("text", "image", "video", "voice", "music",
+ * "file" or "poll"), the attachment's url, and a poll's options.
  */
 public final class MessagePayload {
     public static final ModelCodec Companion = new ModelCodec("MessagePayload", (byte) 0);
@@ -11,12 +14,22 @@ public final class MessagePayload {
     public final long channelId;
     public final String senderName;
     public final String text;
+    /** When it was sent, in epoch milliseconds. */
+    public final long timestamp;
+    public final String type;
+    public final String url;
+    public final List<String> options;
 
-    public MessagePayload(long id, String senderId, long channelId, String senderName, String text) {
+    public MessagePayload(long id, String senderId, long channelId, String senderName, String text, long timestamp, String type, String url,
+            List<String> options) {
         this.id = id;
         this.senderId = senderId;
         this.channelId = channelId;
         this.senderName = senderName;
         this.text = text;
+        this.timestamp = timestamp;
+        this.type = type;
+        this.url = url;
+        this.options = options;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -9,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -51,9 +54,21 @@ public final class ModelCodec implements Codec {
 
     final Object read(JsonObject json) {
         switch (kind) {
-            case 0:
+            case 0: {
+                // A message without a time, kind or options is a text sent at 0, with none.
+                JsonElement time = json.get("timestamp");
+                JsonElement options = json.get("options");
+                List<String> labels = new ArrayList<>();
+                if (options != null && !(options instanceof JsonNull)) {
+                    for (JsonElement option : JsonElementKt.getJsonArray(options)) {
+                        labels.add(JsonElementKt.getJsonPrimitive(option).getContent());
+                    }
+                }
                 return new MessagePayload(number(json, "id"), text(json, "senderId", null), number(json, "channelId"),
-                        text(json, "senderName", ""), text(json, "text", ""));
+                        text(json, "senderName", ""), text(json, "text", ""),
+                        time == null || time instanceof JsonNull ? 0L : JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(time)),
+                        text(json, "type", "text"), text(json, "url", null), labels);
+            }
             case 1:
                 // A login request only goes to the server.
                 throw new SerializationException(descriptor.getSerialName() + " is only written");
@@ -92,6 +107,14 @@ public final class ModelCodec implements Codec {
                 json.put("channelId", JsonElementKt.JsonPrimitive(message.channelId));
                 json.put("senderName", JsonElementKt.JsonPrimitive(message.senderName));
                 json.put("text", JsonElementKt.JsonPrimitive(message.text));
+                json.put("timestamp", JsonElementKt.JsonPrimitive(message.timestamp));
+                json.put("type", JsonElementKt.JsonPrimitive(message.type));
+                json.put("url", JsonElementKt.JsonPrimitive(message.url));
+                List<JsonElement> options = new ArrayList<>();
+                for (String option : message.options) {
+                    options.add(JsonElementKt.JsonPrimitive(option));
+                }
+                json.put("options", new JsonArray(options));
                 break;
             }
             case 1:

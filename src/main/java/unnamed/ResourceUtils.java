@@ -876,7 +876,7 @@ public abstract class ResourceUtils {
 
                 int fillType = VectorDefaults.FILL_TYPE;
                 SolidFill solid = new SolidFill(ArgbColor.BLACK);
-                PathSteps pathBuilder = new PathSteps();
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(8f, 16f);
                 pathBuilder.horizontalLineToRelative(8f);
                 pathBuilder.verticalLineToRelative(2f);
@@ -939,7 +939,7 @@ public abstract class ResourceUtils {
 
                     int fillTypeC = VectorDefaults.FILL_TYPE;
                     SolidFill solidC = new SolidFill(ArgbColor.BLACK);
-                    PathSteps pathBuilderC = new PathSteps();
+                    PathBuilder pathBuilderC = new PathBuilder();
                     pathBuilderC.moveTo(19f, 19f);
                     pathBuilderC.horizontalLineTo(5f);
                     pathBuilderC.verticalLineTo(5f);
@@ -1337,7 +1337,7 @@ public abstract class ResourceUtils {
 
                 int fillType = VectorDefaults.FILL_TYPE;
                 SolidFill solid = new SolidFill(ArgbColor.BLACK);
-                PathSteps pathBuilder = new PathSteps();
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(8f, 18f);
                 pathBuilder.curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f);
                 pathBuilder.lineTo(9f, 7f);

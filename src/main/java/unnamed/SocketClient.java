@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.Collections;
+
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import r.dadashreza.messenger.MessengerApp;
@@ -14,6 +16,9 @@ public final class SocketClient extends WebSocketListener {
     public final MessengerApp app;
     public final MutableStateSlot connectionState = StateSlotFactory.create("disconnected");
     public final MutableStateSlot notificationsEnabled = StateSlotFactory.create(Boolean.TRUE);
+    /** The status screen shows these: whether the server took this client's registration, and who is typing. */
+    public final MutableStateSlot registrationState = StateSlotFactory.create("unregistered");
+    public final MutableStateSlot typingState = StateSlotFactory.create(Collections.emptyList());
     public WebSocket webSocket;
 
     public SocketClient(MessengerApp app) {

@@ -200,7 +200,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 UiComposer composer = (UiComposer) obj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The third argument sets a stroke width of 3.0 for the circular indicator.
-                    ProgressIndicators.circular(null, palette.accentColor, 3.0f, 0L, 0, 0.0f, composer, 384, 57);
+                    ProgressIndicators.circularIndeterminate(null, palette.accentColor, 3.0f, 0L, 0, 0.0f, composer, 384, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The body style is read from the composition local each time this runs, so it
                     // follows the current type scale.
-                    TextFunctions.text("\u067e\u06cc\u0627\u0645\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u062c\u0633\u062a\u062c\u0648 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", null, palette.mutedContentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(TypographyLocals.localTypeScale)).bodyStyle, composer, 6, 0, 131066);
+                    TextFunctions.text("\u067e\u06cc\u0627\u0645\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u062c\u0633\u062a\u062c\u0648 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", null, palette.mutedContentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.localTypeScale)).bodyStyle, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -220,7 +220,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
             case 13: {
                 UiComposer composer = (UiComposer) obj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextFunctions.text("\u067e\u06cc\u0627\u0645\u06cc \u0646\u06cc\u0633\u062a", null, palette.mutedContentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(TypographyLocals.localTypeScale)).bodyStyle, composer, 6, 0, 131066);
+                    TextFunctions.text("\u067e\u06cc\u0627\u0645\u06cc \u0646\u06cc\u0633\u062a", null, palette.mutedContentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.localTypeScale)).bodyStyle, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

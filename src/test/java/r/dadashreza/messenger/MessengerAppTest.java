@@ -120,8 +120,8 @@ public class MessengerAppTest {
     public void oneNotificationPerChatInboxForSeveralSilentWithoutSoundNoneWithoutPermission() {
         MessageNotifier notifier = app.getNotifications();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MessagePayload first = new MessagePayload(1, "bob", 5, "Bob", "one");
-        MessagePayload second = new MessagePayload(2, "amy", 5, "Amy", "two");
+        MessagePayload first = new MessagePayload(1, "bob", 5, "Bob", "one", 0L, "text", null, List.of());
+        MessagePayload second = new MessagePayload(2, "amy", 5, "Amy", "two", 0L, "text", null, List.of());
         notifier.showMessageNotification(5, List.of(first), 1);
         assertEquals("sampleapp_messages", notifications.getNotification(10000005).getChannelId());
 

@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A bubble's body: the content its kind calls for (text, an image or video, an attachment row, a
+ * poll's question), the option chips, then the time: inline for text, as a label chip otherwise.
+ */
+public final class BubbleContentLambda implements TwoArgFunction {
+    public final boolean isCard;
+    public final boolean isImage;
+    public final float captionPadding;
+    public final float contentPadding;
+    public final ChatMessage msg;
+    public final float innerPadding;
+    public final String timeLabel;
+    public final ActionCallback onExpandImage;
+    public final MutableState imageAspectRatio;
+    public final ActionCallback onSelectAnswer;
+    public final long contentColor;
+
+    public BubbleContentLambda(boolean isCard, boolean isImage, float captionPadding, float contentPadding, ChatMessage msg, float innerPadding,
+            String timeLabel, ActionCallback onExpandImage, MutableState imageAspectRatio, ActionCallback onSelectAnswer, long contentColor) {
+        this.isCard = isCard;
+        this.isImage = isImage;
+        this.captionPadding = captionPadding;
+        this.contentPadding = contentPadding;
+        this.msg = msg;
+        this.innerPadding = innerPadding;
+        this.timeLabel = timeLabel;
+        this.onExpandImage = onExpandImage;
+        this.imageAspectRatio = imageAspectRatio;
+        this.onSelectAnswer = onSelectAnswer;
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        int changed = (Integer) second;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier2 padded = Paddings.padding(base, contentPadding);
+        // The attachment rows take their url as the id, and open it through onExpandImage once done.
+        OptionClick open = new OptionClick(onExpandImage, msg.url, (byte) 5);
+        switch (msg.type) {
+            case IMAGE:
+            case VIDEO:
+                LayoutNode image = composer.leaf(msg.type == ChatMessageType.IMAGE ? "Image" : "Video",
+                        ClickModifiers.clickable(base, true, null, open, 0));
+                image.value = msg.url;
+                // A caption sits under the media, padded apart from its edges.
+                if (!StringFunctions.isBlank(msg.text)) {
+                    text(msg.text, Paddings.padding(base, innerPadding, captionPadding), composer);
+                }
+                break;
+            case VOICE:
+                ResourceUtils.WaveformBars(msg.id, msg.url, padded, composer, 0);
+                break;
+            case MUSIC:
+                ResourceUtils.ProgressDisplay(msg.id, msg.url, msg.text, "", padded, composer, 0);
+                break;
+            case FILE:
+                ResourceUtils.DownloadItemContent(msg.url, msg.text, "", open, padded, composer, 0);
+                break;
+            default:
+                text(msg.text, padded, composer);
+        }
+        ChatMessageViews.renderOptionList(msg.options, onSelectAnswer, base, composer, 0);
+        if (timeLabel != null) {
+            TextFunctions.text(timeLabel, Paddings.padding(base, innerPadding, 2.0F), ArgbColor.withAlpha(0.6F, contentColor), SizeUtils.sp(11),
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        } else {
+            ChatMessageViews.renderDateLabel(msg, Paddings.padding(base, 6.0F), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void text(String text, Modifier2 modifier, UiComposer composer) {
+        TextFunctions.text(text, modifier, contentColor, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Kind 3: the status screen's header card: a back arrow that calls the callback, and the title.
+ */
+public final class HeaderBodyLambda implements TwoArgFunction {
+    public final Callback callback;
+    public final HeaderStyle style;
+    public final byte kind;
+
+    public HeaderBodyLambda(Callback callback, HeaderStyle style, byte kind) {
+        this.callback = callback;
+        this.style = style;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        rl1 composer = (rl1) first;
+        int flags = (Integer) second;
+        if (!composer.Q(flags & 1, (flags & 3) != 2)) {
+            composer.T();
+            return kotlin.Unit.INSTANCE;
+        }
+        ColorPalette palette = (ColorPalette) composer.j(AppTheme.localPalette);
+        IconButtons.iconButton(callback, r12.B(-1573512744, new ToolbarActionContent(palette, (byte) 1), composer), composer);
+        TextFunctions.text("Status", null, palette.contentColor, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

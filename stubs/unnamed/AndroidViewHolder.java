@@ -1,0 +1,42 @@
+// Stands in for compose-ui's ViewFactoryHolder: the view that an AndroidView node hosts, with the node's properties handed to it.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public final class AndroidViewHolder extends FrameLayout {
+    public ik1 updateBlock;
+    public ik1 releaseBlock;
+    public gr2 modifier;
+    public cw0 density;
+    public mc2 lifecycleOwner;
+    public wv3 savedStateRegistryOwner;
+
+    public AndroidViewHolder(Context context) {
+        super(context);
+    }
+
+    public void setUpdateBlock(ik1 block) {
+        updateBlock = block;
+    }
+
+    public void setReleaseBlock(ik1 block) {
+        releaseBlock = block;
+    }
+
+    public void setModifier(gr2 modifier) {
+        this.modifier = modifier;
+    }
+
+    public void setDensity(cw0 density) {
+        this.density = density;
+    }
+
+    public void setLifecycleOwner(mc2 owner) {
+        lifecycleOwner = owner;
+    }
+
+    public void setSavedStateRegistryOwner(wv3 owner) {
+        savedStateRegistryOwner = owner;
+    }
+}

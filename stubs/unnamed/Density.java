@@ -1,0 +1,18 @@
+// Stands in for compose-ui's Density: pixels per dp, and the conversions the code calls.
+package unnamed;
+
+public interface Density {
+    float getDensity();
+
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        return Math.round(dp * getDensity());
+    }
+}

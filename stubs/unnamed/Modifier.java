@@ -1,0 +1,8 @@
+// Stands in for compose-ui's Modifier under its own name: the root of the modifier types (Modifier2 and gr2 are the same modifier).
+package unnamed;
+
+public interface Modifier {
+    default Modifier2 then(Modifier other) {
+        return ((Modifier2) this).then((Modifier2) other);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for compose-ui's materializeModifier under the name ItemListRenderer gives it (the stand-in's modifiers are already material).
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for compose-foundation's HoverInteraction.Enter.
+package unnamed;
+
+public final class NeutralInteraction implements InteractionEvent {
+}

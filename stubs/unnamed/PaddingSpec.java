@@ -1,0 +1,5 @@
+// Stands in for compose-foundation's PaddingValues type.
+package unnamed;
+
+public interface PaddingSpec {
+}

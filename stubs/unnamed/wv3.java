@@ -1,0 +1,5 @@
+// Stands in for androidx-savedstate's SavedStateRegistryOwner type under its obfuscated name.
+package unnamed;
+
+public interface wv3 {
+}
