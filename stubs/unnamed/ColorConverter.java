@@ -15,4 +15,9 @@ public final class ColorConverter {
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** androidx-lifecycle's ViewTreeLifecycleOwner.get. */
+    public static Object findLifecycleOwner(android.view.View view) {
+        return SavedStateOwner.find(view, r.dadashreza.messenger.R.id.view_tree_lifecycle_owner);
+    }
 }

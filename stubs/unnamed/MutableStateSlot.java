@@ -69,4 +69,9 @@ public final class MutableStateSlot implements MutableStateFlow<Object> {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** compareAndSet under its obfuscated name (SuspendTaskContinuation's update check). */
+    public final boolean i(Object expected, Object value) {
+        return flow.compareAndSet(expected, value);
+    }
 }

@@ -48,4 +48,9 @@ public final class Preconditions2 {
             throw new IllegalArgumentException(String.format(template, argument));
         }
     }
+
+    /** androidx-lifecycle's ViewTreeViewModelStoreOwner.get. */
+    public static Object findViewModelStoreOwner(android.view.View view) {
+        return SavedStateOwner.find(view, r.dadashreza.messenger.R.id.view_tree_view_model_store_owner);
+    }
 }

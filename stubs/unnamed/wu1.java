@@ -13,16 +13,16 @@ public final class wu1 {
         return ContextKt.getApp(context);
     }
 
-    /** Scaffold: the top bar, the content (given the padding that the bars take; none here) and the bottom bar, in a node. */
+    /** Scaffold: the top bar, the content (given the padding that the bars take; none here) and the bottom bar, each in a node. */
     public static void b(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
             long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int mask) {
         composer.container("Scaffold", modifier == null ? ModifierCompanion.INSTANCE : modifier, (TwoArgFunction) (c, flags) -> {
             if (topBar != null) {
-                ((kotlin.jvm.functions.Function2) topBar).invoke(composer, 0);
+                composer.container("TopBar", ModifierCompanion.INSTANCE, topBar);
             }
             ((ComposableItem) content).render(new FixedPaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
             if (bottomBar != null) {
-                ((kotlin.jvm.functions.Function2) bottomBar).invoke(composer, 0);
+                composer.container("BottomBar", ModifierCompanion.INSTANCE, bottomBar);
             }
             return kotlin.Unit.INSTANCE;
         });

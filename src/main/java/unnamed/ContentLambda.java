@@ -3,11 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Small composable slots, chosen by kind: 0 a label's text (value: the text), 2 a dialog's content
+ * Small composable slots, chosen by kind: 0 a label's text (value: the text), 1 the send button's
+ * icon, 2 a dialog's content
  * (value: the ContentRenderer triple, whose second is a menu's ComposeItemHost), 3 the reaction
  * row (value: the pick's callback).
  */
 public final class ContentLambda implements TwoArgFunction {
+    private static final ImageVector SEND = ImageVectorBuilder.named("AutoMirrored.Filled.Send");
+
     public final Object value;
     public final byte kind;
 
@@ -28,6 +31,9 @@ public final class ContentLambda implements TwoArgFunction {
         switch (kind) {
             case 0:
                 TextFunctions.text((String) value, base, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                break;
+            case 1:
+                IconViews.icon(SEND, "Send", base, 0L, composer, 0, 0);
                 break;
             case 2: {
                 // The menu's items take the colour of the content around them.

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import java.util.Objects;
 
 import unnamed.ActivityResultLauncher;
-import unnamed.AppIcons;
 import unnamed.BaseActivity;
 import unnamed.ColorConverter;
 import unnamed.ComposeView;
@@ -20,23 +19,24 @@ import unnamed.PermissionContract;
 import unnamed.PermissionUtils;
 import unnamed.Preconditions2;
 import unnamed.ResultAdapter;
+import unnamed.ResultCallbacks;
 import unnamed.SavedStateOwner;
 import unnamed.UpdateManager;
 
 public final class MainActivity extends BaseActivity {
-    public static final int ZERO_VALUE = 0;
+    public static final int FLAGS = 0;
     public final ActivityResultLauncher pickerLauncher;
     public final ActivityResultLauncher permissionLauncher;
-    public UpdateManager chatController;
+    public UpdateManager updateManager;
 
     /**
      * Both launchers are registered in the constructor so they exist before the activity starts;
      * launching one that was registered later would fail.
      */
     public MainActivity() {
-        AppIcons pickerCallback = new AppIcons((byte) 3);
+        ResultCallbacks pickerCallback = new ResultCallbacks((byte) 3);
         this.pickerLauncher = this.registerForActivityResult(new ResultAdapter(this, (byte) 18), pickerCallback);
-        AppIcons permCallback = new AppIcons((byte) 2);
+        ResultCallbacks permCallback = new ResultCallbacks((byte) 2);
         this.permissionLauncher = this.registerForActivityResult(new PermissionContract((byte) 20), permCallback);
     }
 
@@ -45,7 +45,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Context appContext = Objects.requireNonNull(this.getApplicationContext());
         UpdateManager controller = new UpdateManager(appContext, this.pickerLauncher);
-        this.chatController = controller;
+        this.updateManager = controller;
 
         // The notification permission is a runtime permission only from API 33, so older devices
         // are never prompted.

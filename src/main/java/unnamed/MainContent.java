@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import r.dadashreza.messenger.MainActivity;
+import r.dadashreza.messenger.MessengerApp;
+
+/**
+ * The main screen, one body per kind. Kind 0 is the activity's content (the update manager and
+ * the theme, light or dark as the system is, around kind 1); kind 1 the screen: the status screen
+ * when it is open, else the channel with its top bar (2), its messages (3) and the message
+ * composer (4). The rest are the screen's actions: 5 toggles a message's check, 6 ends selection,
+ * 7 sends the draft, 8 takes the draft's new text, 9 opens an attachment, 10 answers a message
+ * (an option's value or a reaction).
+ */
+public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback {
+    /** Where a sent draft goes (DeferredAction kind 0's onSent): the messaging queue joins here. */
+    public static ActionCallback onSent = text -> Unit.INSTANCE;
+    /** Where an answer goes, with its message's id: the messaging queue joins here. */
+    public static TwoArgFunction onAnswer = (messageId, answer) -> Unit.INSTANCE;
+
+    public final MainActivity activity;
+    public final MutableState statusOpen;
+    public final MutableState selected;
+    public final MutableState draft;
+    public final long messageId;
+    public final byte kind;
+
+    public MainContent(MainActivity activity, byte kind) {
+        this(activity, null, null, null, 0L, kind);
+    }
+
+    public MainContent(MainActivity activity, MutableState statusOpen, MutableState selected, MutableState draft, long messageId, byte kind) {
+        this.activity = activity;
+        this.statusOpen = statusOpen;
+        this.selected = selected;
+        this.draft = draft;
+        this.messageId = messageId;
+        this.kind = kind;
+    }
+
+    private MainContent with(long id, byte other) {
+        return new MainContent(activity, statusOpen, selected, draft, id, other);
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        rl1 composer = (rl1) first;
+        int changed = (Integer) second;
+        if (kind == 0) {
+            boolean dark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            return new UpdateContentLambda(activity, dark).h(composer, changed);
+        }
+        if (!composer.Q(changed & 1, (changed & 3) != 2)) {
+            composer.T();
+            return Unit.INSTANCE;
+        }
+        ColorPalette palette = (ColorPalette) composer.j(AppTheme.localPalette);
+        switch (kind) {
+            case 1: {
+                MutableState open = remember(composer, Boolean.FALSE);
+                MutableState checked = remember(composer, Collections.emptySet());
+                MutableState text = remember(composer, "");
+                if ((Boolean) open.getValue()) {
+                    ComposeComponents.ExportSection(new StateToggleLambda(open, (byte) 18), composer, 0);
+                    break;
+                }
+                MainContent screen = new MainContent(activity, open, checked, text, 0L, (byte) 0);
+                wu1.b(SizeModifiers.FULL_SIZE, r12.B(-1302745107, screen.with(0L, (byte) 2), composer), r12.B(1825153542, screen.with(0L, (byte) 4), composer),
+                        null, null, 0, TimeStampData.DEFAULT, 0L, null, new ItemWrapper(-840355713, true, screen.with(0L, (byte) 3)), composer, 0, 0);
+                break;
+            }
+            case 2: {
+                Set ids = (Set) selected.getValue();
+                if (ids.isEmpty()) {
+                    IconButtons.iconButton(new StateToggleLambda(statusOpen, (byte) 17), r12.B(1164470313, new ToolbarActionContent(palette, (byte) 8), composer), composer);
+                    r12.B(-1868424575, new ToolbarActionContent(palette, (byte) 0), composer).invoke(composer, 0);
+                    // The spinner shows until the socket is up.
+                    MessengerApp app = ContextKt.getApp(activity);
+                    if (!"connected".equals(AnyMapKt.collectAsState(app.getSocket().connectionState, composer).getValue())) {
+                        r12.B(-523170790, new ToolbarActionContent(palette, (byte) 11), composer).invoke(composer, 0);
+                    }
+                } else {
+                    IconButtons.iconButton(with(0L, (byte) 6), r12.B(1003862744, new ToolbarActionContent(palette, (byte) 5), composer), composer);
+                    TextFunctions.text(NumberFormats.localizeNumber(ids.size()), null, palette.contentColor, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 0,
+                            false, 1, 0, null, composer, 0, 0, 0);
+                }
+                break;
+            }
+            default: {
+                TextFields.textField((String) draft.getValue(), with(0L, (byte) 8), false, composer);
+                IconButtons.iconButton(with(0L, (byte) 7), r12.B(-1457298166, new ContentLambda(null, (byte) 1), composer), composer);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 3, the Scaffold's content: the channel's messages, oldest first, or the empty state. */
+    @Override
+    public final Object render(Object padding, Object first, Object second) {
+        rl1 composer = (rl1) first;
+        MessengerApp app = ContextKt.getApp(activity);
+        List<MessagePayload> stored = (List<MessagePayload>) AnyMapKt.collectAsState(((MessageStore) app.settings.getValue()).state, composer).getValue();
+        ColorPalette palette = (ColorPalette) composer.j(AppTheme.localPalette);
+        if (stored.isEmpty()) {
+            r12.B(-92036145, new ToolbarActionContent(palette, (byte) 13), composer).invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
+        List<MessagePayload> messages = new ArrayList<>(stored);
+        messages.sort(Comparator.comparingLong(message -> message.timestamp));
+        List<String> ownIds = new ArrayList<>();
+        ownIds.add(Defaults.username);
+        ownIds.add((String) app.getCrypto().userId.getValue());
+        Set ids = (Set) selected.getValue();
+        composer.container("Column", SizeModifiers.FULL_SIZE, (TwoArgFunction) (same, flags) -> {
+            for (MessagePayload payload : messages) {
+                // Keyed by id, so a message keeps its remembered state when others come before it.
+                composer.Z(Long.hashCode(payload.id));
+                MainContent toggle = with(payload.id, (byte) 5);
+                ChatMessageViews.renderSelectableItem(ChatMessage.of(payload, ownIds), Collections.emptyList(), with(payload.id, (byte) 10), with(0L, (byte) 9),
+                        !ids.isEmpty(), ids.contains(payload.id), toggle, toggle, composer, 0);
+                composer.q(false);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 7) {
+            String text = (String) draft.getValue();
+            draft.setValue("");
+            onSent.invoke(text);
+            return Unit.INSTANCE;
+        }
+        Set ids = new HashSet((Set) selected.getValue());
+        if (kind == 6) {
+            ids.clear();
+        } else if (!ids.remove(messageId)) {
+            ids.add(messageId);
+        }
+        selected.setValue(Collections.unmodifiableSet(ids));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (kind == 8) {
+            draft.setValue(value);
+        } else if (kind == 9) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
+        } else {
+            onAnswer.invoke(messageId, value);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static MutableState remember(rl1 composer, Object initial) {
+        Object value = composer.L();
+        if (value == EmptyHolder.EMPTY) {
+            value = Snapshots.mutableStateOf(initial);
+            composer.i0(value);
+        }
+        return (MutableState) value;
+    }
+}
