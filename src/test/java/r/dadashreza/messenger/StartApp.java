@@ -6,6 +6,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
@@ -22,13 +24,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.Await;
 import standin.MessengerServer;
+import unnamed.ComposeView;
 import unnamed.Defaults;
 import unnamed.WorkManager;
 import unnamed.WorkRequest;
 
 /**
  * The start command (README, "Start"): the app as Robolectric starts it from the manifest, against
- * the stand-in server, and what it holds once started.
+ * the stand-in server, what it holds once started, and its launcher activity's main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -75,5 +78,8 @@ public class StartApp {
             System.out.println("work enqueued:         " + entry.getKey() + " (" + request.spec.workerClass.getSimpleName()
                     + ", every " + request.spec.repeatInterval / 3600000L + " h, ran " + request.runs + " time)");
         }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("main screen:");
+        System.out.print(((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer.outline());
     }
 }
