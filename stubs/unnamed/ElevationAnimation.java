@@ -4,16 +4,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ElevationAnimation implements SuspendBlock {
-    public final Animator animator;
-    public final float target;
-    public final boolean enabled;
-    public final InteractionEvent interaction;
-    public final MutableValue lastInteraction;
+    private final Animator animator;
+    private final float target;
+    private final InteractionEvent interaction;
+    private final MutableValue lastInteraction;
 
     public ElevationAnimation(Animator animator, float target, boolean enabled, InteractionEvent interaction, MutableValue lastInteraction, Continuation completion) {
         this.animator = animator;
         this.target = target;
-        this.enabled = enabled;
         this.interaction = interaction;
         this.lastInteraction = lastInteraction;
     }

@@ -5,14 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class InteractionWatcher implements SuspendBlock {
-    public final gu2 source;
-    public final InteractionList interactions;
-    public final byte kind;
+    private final gu2 source;
+    private final InteractionList interactions;
 
     public InteractionWatcher(gu2 source, InteractionList interactions, Continuation completion, byte kind) {
         this.source = source;
         this.interactions = interactions;
-        this.kind = kind;
     }
 
     @Override

@@ -4,32 +4,22 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyEventProcessor {
-    public final KeyboardScope state;
-    public final SelectionManager selectionManager;
-    public final TextEditOperation value;
-    public final boolean editable;
-    public final boolean singleLine;
-    public final KeyEventState preparedSelection;
-    public final OffsetMapping offsetMapping;
-    public final InteractionSource undoManager;
-    public final KeyAnchor keyCombiner;
-    public final ActionCallback onValueChange;
-    public final int imeAction;
+    private final TextEditOperation value;
+    private final boolean editable;
+    private final boolean singleLine;
+    private final InteractionSource undoManager;
+    private final KeyAnchor keyCombiner;
+    private final ActionCallback onValueChange;
 
     public KeyEventProcessor(KeyboardScope state, SelectionManager selectionManager, TextEditOperation value, boolean editable, boolean singleLine,
             KeyEventState preparedSelection, OffsetMapping offsetMapping, InteractionSource undoManager, KeyAnchor keyCombiner, ActionCallback onValueChange,
             int imeAction) {
-        this.state = state;
-        this.selectionManager = selectionManager;
         this.value = value;
         this.editable = editable;
         this.singleLine = singleLine;
-        this.preparedSelection = preparedSelection;
-        this.offsetMapping = offsetMapping;
         this.undoManager = undoManager;
         this.keyCombiner = keyCombiner;
         this.onValueChange = onValueChange;
-        this.imeAction = imeAction;
     }
 
     public boolean process(KeyEvent event) {

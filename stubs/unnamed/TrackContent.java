@@ -2,18 +2,14 @@
 package unnamed;
 
 public final class TrackContent implements TwoArgFunction {
-    public final float minHeight;
-    public final PaddingSpec padding;
-    public final long leadingIconColor;
-    public final ItemWrapper label;
-    public final long trailingIconColor;
+    private final float minHeight;
+    private final PaddingSpec padding;
+    private final ItemWrapper label;
 
     public TrackContent(float minHeight, PaddingSpec padding, long leadingIconColor, ItemWrapper label, long trailingIconColor) {
         this.minHeight = minHeight;
         this.padding = padding;
-        this.leadingIconColor = leadingIconColor;
         this.label = label;
-        this.trailingIconColor = trailingIconColor;
     }
 
     @Override
