@@ -34,7 +34,8 @@ public final class ChatMessage {
         for (int i = 0; i < payload.options.size(); i++) {
             options.add(new OptionItem(payload.options.get(i), i));
         }
-        return new ChatMessage(payload.id, ChatMessageType.of(payload.type), ownIds.contains(payload.senderId), payload.text,
+        return new ChatMessage(payload.id, ChatMessageType.of(payload.type),
+                payload.senderId != null && ownIds.contains(payload.senderId), payload.text,
                 null, payload.timestamp, payload.url, options);
     }
 }

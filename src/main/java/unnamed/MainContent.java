@@ -82,6 +82,8 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
             }
             case 2: {
                 Set ids = (Set) selected.getValue();
+                // Each bar has a group of its own, so switching bars does not mix their remembered slots.
+                composer.Z(ids.isEmpty() ? 1 : 2);
                 if (ids.isEmpty()) {
                     IconButtons.iconButton(new StateToggleLambda(statusOpen, (byte) 17), r12.B(1164470313, new ToolbarActionContent(palette, (byte) 8), composer), composer);
                     r12.B(-1868424575, new ToolbarActionContent(palette, (byte) 0), composer).invoke(composer, 0);
@@ -95,6 +97,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                     TextFunctions.text(NumberFormats.localizeNumber(ids.size()), null, palette.contentColor, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 0, 0);
                 }
+                composer.q(false);
                 break;
             }
             default: {
