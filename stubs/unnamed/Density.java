@@ -1,4 +1,4 @@
-// Stands in for compose-ui's Density: pixels per dp.
+// Stands in for compose-ui's Density: pixels per dp, and the conversions the code calls.
 package unnamed;
 
 public interface Density {
@@ -10,5 +10,13 @@ public interface Density {
 
     default int roundToPx(float dp) {
         return Math.round(toPx(dp));
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
     }
 }

@@ -35,4 +35,14 @@ public final class MapAccess {
     public static NodeEntry pop(MutableVector stack) {
         return stack == null || stack.size == 0 ? null : (NodeEntry) stack.removeAt(stack.size - 1);
     }
+
+    /** BorderStroke(width, color) (Slider). */
+    public static BorderSpec borderOf(float width, long color) {
+        return new BorderSpec(width, color);
+    }
+
+    /** BorderStroke(width, color) (ComposeComponents). */
+    public static BorderSpec stroke(float width, long color) {
+        return new BorderSpec(width, color);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for compose-ui-text's AnnotatedString.Range: an item (a span style or inline content) over start..end.
+// Stands in for compose-ui-text's AnnotatedString.Range: an item (a span style or inline content) over [start, end) of the text.
 package unnamed;
 
 public final class RangeAnnotation {
@@ -10,5 +10,9 @@ public final class RangeAnnotation {
         this.start = start;
         this.end = end;
         this.item = item;
+    }
+
+    public RangeAnnotation(Object item, int start, int end) {
+        this(start, end, item);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx's launch (H, with its defaults mask) and withContext (e0) under obfuscated names; a block is any suspend lambda.
+// Stands in for several library and outline functions that the code reaches under one holder name.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -18,5 +18,13 @@ public final class xd {
 
     public static Object e0(CoroutineContext context, Object block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, (Function2) block, continuation);
+    }
+
+    public static void h(ProvidedEntry[] values, Object content, Composer composer, int changed) {
+        composer.provide(values, content);
+    }
+
+    public static void g(ProvidedEntry value, Object content, Composer composer, int changed) {
+        composer.provide(new ProvidedEntry[]{value}, content);
     }
 }

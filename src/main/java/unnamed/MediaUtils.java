@@ -47,4 +47,9 @@ public final class MediaUtils {
         downloadRequested.setValue(Boolean.FALSE);
         exoPlayer.play();
     }
+
+    /** compose-foundation's PaddingValues(horizontal = 8.dp), the filter chip's padding (Slider). */
+    public static FixedPaddingSpec defaultPaddingValues(int mask) {
+        return new FixedPaddingSpec(8.0F, 0.0F, 8.0F, 0.0F);
+    }
 }
