@@ -50,7 +50,6 @@ public class AttachmentJobsTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.server.close();
-        System.clearProperty("messenger.baseUrl");
     }
 
     @After

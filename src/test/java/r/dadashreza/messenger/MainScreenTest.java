@@ -56,7 +56,6 @@ public class MainScreenTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.server.close();
-        System.clearProperty("messenger.baseUrl");
     }
 
     @After

@@ -57,7 +57,6 @@ public class MessengerAppTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.server.close();
-        System.clearProperty("messenger.baseUrl");
     }
 
     @After

@@ -46,7 +46,6 @@ public class StartApp {
     @AfterClass
     public static void stopServer() throws Exception {
         server.server.close();
-        System.clearProperty("messenger.baseUrl");
     }
 
     @Test

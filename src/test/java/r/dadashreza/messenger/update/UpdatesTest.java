@@ -65,7 +65,6 @@ public class UpdatesTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.server.close();
-        System.clearProperty("messenger.baseUrl");
     }
 
     @Test
