@@ -59,3 +59,6 @@ typealias hu1 = Any
 
 /** Coil's EventListener, which the interceptor chain only carries. */
 typealias ImageEventListener = Any
+
+/** TextStyle, which the default text size only carries. */
+typealias kn4 = SpanStyleHolder

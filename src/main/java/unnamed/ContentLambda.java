@@ -6,10 +6,11 @@ import kotlin.Unit;
  * Small composable slots, chosen by kind: 0 a label's text (value: the text), 1 the send button's
  * icon, 2 a dialog's content
  * (value: the ContentRenderer triple, whose second is a menu's ComposeItemHost), 3 the reaction
- * row (value: the pick's callback).
+ * row (value: the pick's callback), 4 the attach button's icon.
  */
 public final class ContentLambda implements TwoArgFunction {
     private static final ImageVector SEND = ImageVectorBuilder.named("AutoMirrored.Filled.Send");
+    private static final ImageVector ATTACH = ImageVectorBuilder.named("Filled.AttachFile");
 
     public final Object value;
     public final byte kind;
@@ -41,6 +42,9 @@ public final class ContentLambda implements TwoArgFunction {
                 ((ComposeItemHost) ((Subscription) value).second).renderAll(new ComposeScope(color, color), composer, 0);
                 break;
             }
+            case 4:
+                IconViews.icon(ATTACH, "Attach", base, 0L, composer, 0, 0);
+                break;
             default:
                 for (String reaction : ReactionViews.REACTIONS) {
                     TextFunctions.text(reaction, ClickModifiers.clickable(base, true, null, new OptionClick((ActionCallback) value, reaction, (byte) 5), 0),

@@ -19,9 +19,9 @@ import r.dadashreza.messenger.MessengerApp;
  * The main screen, one body per kind. Kind 0 is the activity's content (the update manager and
  * the theme, light or dark as the system is, around kind 1); kind 1 the screen: the status screen
  * when it is open, else the channel with its top bar (2), its messages (3) and the message
- * composer (4). The rest are the screen's actions: 5 toggles a message's check, 6 ends selection,
- * 7 sends the draft, 8 takes the draft's new text, 9 opens an attachment, 10 answers a message
- * (an option's value or a reaction).
+ * composer (4), and over them the update dialog. The rest are the screen's actions: 5 toggles a
+ * message's check, 6 ends selection, 7 sends the draft, 8 takes the draft's new text, 9 opens an
+ * attachment, 10 answers a message (an option's value or a reaction), 11 picks a file to attach.
  */
 public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback {
     /** Where a sent draft goes (DeferredAction kind 0's onSent): the messaging queue joins here. */
@@ -68,6 +68,9 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         ColorPalette palette = (ColorPalette) composer.j(AppTheme.localPalette);
         switch (kind) {
             case 1: {
+                composer.Z(-1);
+                UpdateDialog.show((UpdateManager) composer.j(UpdateStates.updateManagerLocal), composer);
+                composer.q(false);
                 MutableState open = remember(composer, Boolean.FALSE);
                 MutableState checked = remember(composer, Collections.emptySet());
                 MutableState text = remember(composer, "");
@@ -103,6 +106,13 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
             default: {
                 TextFields.textField((String) draft.getValue(), with(0L, (byte) 8), false, composer);
                 IconButtons.iconButton(with(0L, (byte) 7), r12.B(-1457298166, new ContentLambda(null, (byte) 1), composer), composer);
+                IconButtons.iconButton(with(0L, (byte) 11), r12.B(-1457298165, new ContentLambda(null, (byte) 4), composer), composer);
+                // The attachment being prepared: its progress, or why it failed.
+                Float share = (Float) AnyMapKt.collectAsState(activity.attachments.progress, composer).getValue();
+                String failure = (String) AnyMapKt.collectAsState(activity.attachments.error, composer).getValue();
+                if (share != null || failure != null) {
+                    new ContentLambda(share != null ? "Preparing " + Math.round(share * 100) + "%" : failure, (byte) 0).invoke(composer, 0);
+                }
             }
         }
         return Unit.INSTANCE;
@@ -141,6 +151,10 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
 
     @Override
     public final Object invoke() {
+        if (kind == 11) {
+            activity.attachLauncher.launch("*/*");
+            return Unit.INSTANCE;
+        }
         if (kind == 7) {
             String text = (String) draft.getValue();
             draft.setValue("");

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend blocks merged into one class; [label] selects the block that runs and
@@ -24,7 +25,7 @@ class SuspendTaskContinuation(
     val label: Byte = label
 
     @JvmField
-    var context: Any? = context
+    var payload: Any? = context
 
     @JvmField
     val consumer: Any? = consumer
@@ -116,56 +117,56 @@ class SuspendTaskContinuation(
         // task. The other labels discard it.
         return when (label.toInt()) {
             0 -> SuspendTaskContinuation(
-                receiver as AttachmentViewModel?, task as jp3?, context as String?, consumer as String?,
+                receiver as AttachmentViewModel?, task as jp3?, payload as String?, consumer as String?,
                 cancelled as CompressionMode?, completion, 0
             )
             1 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as jg?, context as ik1?, consumer as pf?, cancelled as sb2?, completion, 1
+                    task as jg?, payload as ik1?, consumer as pf?, cancelled as sb2?, completion, 1
                 )
                 continuation.receiver = value
                 continuation
             }
             2 -> SuspendTaskContinuation(
-                receiver as yb2?, task as jv2?, context as hm4?, consumer as sl4?, cancelled as vv1?, completion, 2
+                receiver as yb2?, task as jv2?, payload as hm4?, consumer as sl4?, cancelled as vv1?, completion, 2
             )
             3 -> SuspendTaskContinuation(
-                receiver as l00?, task as TextFieldValue?, context as yb2?, consumer as sm4?, cancelled as d23?, completion, 3
+                receiver as l00?, task as TextFieldValue?, payload as yb2?, consumer as sm4?, cancelled as d23?, completion, 3
             )
             4 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as pc2?, context as hc2?, consumer as cl0?, cancelled as ue1?, completion, 4
+                    task as pc2?, payload as hc2?, consumer as cl0?, cancelled as ue1?, completion, 4
                 )
                 continuation.receiver = value
                 continuation
             }
             5 -> SuspendTaskContinuation(
-                receiver as fv1?, task as cn3?, context as k64?, consumer as ImageEventListener?, cancelled as hu1?, completion, 5
+                receiver as fv1?, task as cn3?, payload as k64?, consumer as ImageEventListener?, cancelled as hu1?, completion, 5
             )
             6 -> {
                 val continuation = SuspendTaskContinuation(
-                    context as ao3?, consumer as zn3?, cancelled as zh?, completion, 6
+                    payload as ao3?, consumer as zn3?, cancelled as zh?, completion, 6
                 )
                 continuation.task = value
                 continuation
             }
             7 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as ge3?, context as el4?, consumer as o5?, cancelled as zg3?, completion, 7
+                    task as ge3?, payload as el4?, consumer as o5?, cancelled as zg3?, completion, 7
                 )
                 continuation.receiver = value
                 continuation
             }
             8 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as ge3?, context as ik1?, consumer as xk1?, cancelled as ik1?, completion, 8
+                    task as ge3?, payload as ik1?, consumer as xk1?, cancelled as ik1?, completion, 8
                 )
                 continuation.receiver = value
                 continuation
             }
             9 -> {
                 val continuation = SuspendTaskContinuation(
-                    context as FlingScroller?, consumer as TimeSource?, cancelled as jp3?, completion, 9
+                    payload as FlingScroller?, consumer as TimeSource?, cancelled as jp3?, completion, 9
                 )
                 continuation.receiver = value
                 continuation
@@ -187,7 +188,7 @@ class SuspendTaskContinuation(
                 val normalizer = viewModel.normalizer
                 val source = (task as jp3).l as File
                 val name = source.name
-                val mimeType = context as String?
+                val mimeType = payload as String?
                 val type = consumer as String
                 val mode = cancelled as CompressionMode?
                 val progress = ProgressLambda(viewModel, 0)
@@ -212,7 +213,7 @@ class SuspendTaskContinuation(
                     val target = File(normDir, "$prefix-$currentTimeMillis")
                     media = when (type) {
                         "round_video", "video" ->
-                            normalizer.normalizeVideo(source, target, type, length, cancelCheck, progress, this)
+                            suspend { normalizer.compress(source, target, type, length, cancelCheck, progress) }.startCoroutineUninterceptedOrReturn(this)
                         "image" -> try {
                             val parent = target.parentFile
                             val converted = ImageConverter.convert(source, parent, name)
@@ -302,7 +303,7 @@ class SuspendTaskContinuation(
                 if (ke4.a) {
                     xd.H(scope, null, null, yb(sessionHolder, inputMethodManager, null, 1), 3)
                 }
-                val onSession = context as ik1?
+                val onSession = payload as ik1?
                 onSession?.b(session)
                 // The session is published before host.a and cleared again if that call throws.
                 sessionHolder.c = session
@@ -331,7 +332,7 @@ class SuspendTaskContinuation(
                     lu1.M(result)
                     try {
                         val flow = at1.N(p5(task as jv2?, 9))
-                        val collector = e60(state, context as hm4?, consumer as sl4?, cancelled as vv1?, 1)
+                        val collector = e60(state, payload as hm4?, consumer as sl4?, cancelled as vv1?, 1)
                         // Set before collecting so a resumption goes straight to the cleanup.
                         resumed = true
                         if (flow.b(collector, this) === suspended) {
@@ -355,7 +356,7 @@ class SuspendTaskContinuation(
                 lu1.M(result)
                 val requester = receiver as l00
                 val value = task as TextFieldValue
-                val textDelegate = (context as yb2).a
+                val textDelegate = (payload as yb2).a
                 val layoutResult = (consumer as sm4).a
                 val offsetMapping = cancelled as d23
                 resumed = true
@@ -392,7 +393,7 @@ class SuspendTaskContinuation(
                 lu1.M(result)
                 val producer = receiver as mi3?
                 val lifecycle = task as pc2
-                val state = context as hc2?
+                val state = payload as hc2?
                 val coroutineContext = consumer as cl0?
                 val flow = cancelled as ue1?
                 val block = oo(coroutineContext, flow, producer, null, 2)
@@ -426,14 +427,14 @@ class SuspendTaskContinuation(
                 val items = (task as cn3).e.a
                 // Only whether the callback exists is passed on, not the callback itself.
                 val hasCallback = (cancelled as hu1?) != null
-                val runner = fn3(owner, items, 0, owner, context as k64?, consumer as ImageEventListener?, hasCallback)
+                val runner = fn3(owner, items, 0, owner, payload as k64?, consumer as ImageEventListener?, hasCallback)
                 resumed = true
                 val outcome = runner.b(this)
                 return if (outcome === suspended) suspended else outcome
             }
             6 -> {
                 val suspended = ml0.COROUTINE_SUSPENDED
-                val recomposer = context as ao3
+                val recomposer = payload as ao3
                 val job: z22
                 val unregister: o4
                 var failure: Throwable? = null
@@ -557,7 +558,7 @@ class SuspendTaskContinuation(
                 lu1.M(result)
                 val scope = receiver as ll0?
                 val pointerScope = task as ge3?
-                val handler = q01(scope, context as el4?, consumer as o5?, cancelled as zg3?, null, 2)
+                val handler = q01(scope, payload as el4?, consumer as o5?, cancelled as zg3?, null, 2)
                 resumed = true
                 if (a02.I(pointerScope, handler, this) === suspended) {
                     return suspended
@@ -574,7 +575,7 @@ class SuspendTaskContinuation(
                 lu1.M(result)
                 val scope = receiver as ll0?
                 val gestureState = zg3(pointerScope)
-                val handler = zh4(scope, gestureState, context as ik1?, consumer as xk1?, cancelled as ik1?, null)
+                val handler = zh4(scope, gestureState, payload as ik1?, consumer as xk1?, cancelled as ik1?, null)
                 resumed = true
                 if (a02.I(pointerScope, handler, this) === suspended) {
                     return suspended
@@ -584,7 +585,7 @@ class SuspendTaskContinuation(
             9 -> {
                 val scrollingLogic = consumer as TimeSource
                 val latest = cancelled as jp3
-                val fling = context as FlingScroller
+                val fling = payload as FlingScroller
                 val suspended = ml0.COROUTINE_SUSPENDED
                 var next: Any?
                 var holder: jp3
@@ -666,7 +667,7 @@ class SuspendTaskContinuation(
                 val error: jp3
                 val target: jp3
                 if (wasResumed) {
-                    target = context as jp3
+                    target = payload as jp3
                     error = receiver as jp3
                     info = task as jp3
                 } else {
@@ -674,7 +675,7 @@ class SuspendTaskContinuation(
                     // Mark the update check as running.
                     var value: Any?
                     do {
-                        value = state.getValue()
+                        value = state.value
                     } while (!state.i(
                             value,
                             UpdateUiState.copyWithDefaults(
@@ -700,9 +701,9 @@ class SuspendTaskContinuation(
                         // objects.
                         task = info
                         receiver = error
-                        context = info
+                        payload = info
                         resumed = true
-                        fetched = xd.e0(pr0.n, SuspendTaskBlock(client, null, 6), this)
+                        fetched = xd.e0(pr0.n, AppTaskCoroutine(client, null, 6), this)
                         if (fetched === suspended) {
                             return suspended
                         }
@@ -725,7 +726,7 @@ class SuspendTaskContinuation(
                 // Publish the outcome; a dismissed check only clears the running flag.
                 var current: Any?
                 do {
-                    current = state.getValue()
+                    current = state.value
                     val snapshot = current as UpdateUiState
                 } while (!state.i(
                         current,
@@ -750,7 +751,7 @@ class SuspendTaskContinuation(
                 }
                 // The callback runs only on success and only if the check is still not dismissed
                 // at this later read. After a caught exception, it receives a null info.
-                if (!(state.getValue() as UpdateUiState).dismissed) {
+                if (!(state.value as UpdateUiState).dismissed) {
                     (cancelled as ik1).b(info.l)
                 }
                 return jv4.a

@@ -3,14 +3,22 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.media.MediaFormat;
+import android.net.Uri;
+import android.view.ViewGroup;
 
 import io.github.jaredmdobson.concentus.OpusDecoder;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -22,16 +30,22 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
+
+import r.dadashreza.messenger.MainActivity;
+import standin.Await;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPreparationTest {
@@ -196,5 +210,58 @@ public class MediaPreparationTest {
             assertTrue(e.getMessage(), e.getMessage().startsWith("Video compression failed ("));
             assertTrue(e.getMessage().endsWith("). You can send it uncompressed."));
         }
+    }
+
+    private PreparedMedia prepare(File file, String mimeType, String type, CompressionMode mode) throws Exception {
+        Deferred prepared = new AttachmentViewModel(RuntimeEnvironment.getApplication()).prepare(null, file, mimeType, type, mode);
+        return (PreparedMedia) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> prepared.await((Continuation) continuation));
+    }
+
+    @Test
+    public void anImageIsConvertedAndAPlainFileOrUncompressedGoesAsItIs() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        java.util.Random random = new java.util.Random(1);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 200; y++) {
+                bitmap.setPixel(x, y, random.nextInt() | 0xff000000);
+            }
+        }
+        File png = tmp.newFile("photo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PreparedMedia image = prepare(png, "image/png", "image", null);
+        assertTrue(image.changed);
+        assertEquals("photo.jpg", image.name);
+        assertEquals("image/jpeg", image.mimeType);
+        assertEquals(image.finalSize, image.file.length());
+        assertTrue(image.finalSize < png.length());
+
+        File plain = tmp.newFile("notes.txt");
+        PreparedMedia file = prepare(plain, "text/plain", "file", null);
+        assertSame(plain, file.file);
+        assertFalse(file.changed);
+        PreparedMedia uncompressed = prepare(png, "image/png", "image", CompressionMode.UNCOMPRESSED);
+        assertSame(png, uncompressed.file);
+        assertFalse(uncompressed.changed);
+    }
+
+    @Test
+    public void theAttachButtonPicksAFileAndPreparesIt() throws Exception {
+        List<Object> prepared = new ArrayList<>();
+        ActionCallback sending = AttachmentViewModel.onPrepared;
+        AttachmentViewModel.onPrepared = prepared::add;
+        File picked = tmp.newFile("report.pdf");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer.find("Attach").click();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Await.until(() -> !prepared.isEmpty());
+        PreparedMedia media = (PreparedMedia) prepared.get(0);
+        assertEquals("report.pdf", media.name);
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(media.file.toPath()));
+        AttachmentViewModel.onPrepared = sending;
     }
 }

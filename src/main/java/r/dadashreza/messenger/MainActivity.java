@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 import java.util.Objects;
 
 import unnamed.ActivityResultLauncher;
+import unnamed.AttachmentViewModel;
 import unnamed.BaseActivity;
 import unnamed.ColorConverter;
 import unnamed.ComposeView;
+import unnamed.ContentPickContract;
 import unnamed.ItemWrapper;
 import unnamed.LayoutParamsDefaults;
 import unnamed.MainContent;
@@ -27,10 +29,12 @@ public final class MainActivity extends BaseActivity {
     public static final int FLAGS = 0;
     public final ActivityResultLauncher pickerLauncher;
     public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher attachLauncher;
     public UpdateManager updateManager;
+    public AttachmentViewModel attachments;
 
     /**
-     * Both launchers are registered in the constructor so they exist before the activity starts;
+     * The launchers are registered in the constructor so they exist before the activity starts;
      * launching one that was registered later would fail.
      */
     public MainActivity() {
@@ -38,6 +42,7 @@ public final class MainActivity extends BaseActivity {
         this.pickerLauncher = this.registerForActivityResult(new ResultAdapter(this, (byte) 18), pickerCallback);
         ResultCallbacks permCallback = new ResultCallbacks((byte) 2);
         this.permissionLauncher = this.registerForActivityResult(new PermissionContract((byte) 20), permCallback);
+        this.attachLauncher = this.registerForActivityResult(new ContentPickContract(), new ResultCallbacks(this, (byte) 4));
     }
 
     @Override
@@ -46,6 +51,7 @@ public final class MainActivity extends BaseActivity {
         Context appContext = Objects.requireNonNull(this.getApplicationContext());
         UpdateManager controller = new UpdateManager(appContext, this.pickerLauncher);
         this.updateManager = controller;
+        this.attachments = new AttachmentViewModel(appContext);
 
         // The notification permission is a runtime permission only from API 33, so older devices
         // are never prompted.

@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
+import android.provider.Settings;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,12 +32,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import r.dadashreza.messenger.MainActivity;
 import r.dadashreza.messenger.MessengerApp;
 import standin.Await;
 import standin.MessengerServer;
@@ -42,10 +48,13 @@ import unnamed.ApkDownloadJob;
 import unnamed.AppHolder;
 import unnamed.AppTaskCoroutine;
 import unnamed.Collector;
+import unnamed.ComposeView;
+import unnamed.Composer;
 import unnamed.DownloadException;
 import unnamed.DownloadProgress;
 import unnamed.DownloadSuccess;
 import unnamed.UpdateInfo;
+import unnamed.UpdateUiState;
 import unnamed.WorkManager;
 import unnamed.WorkRequest;
 
@@ -129,6 +138,73 @@ public class UpdatesTest {
         events = download("missing.apk");
         assertEquals(1, events.size());
         assertEquals("Server returned HTTP 404", ((DownloadException) events.get(0)).getMessage());
+    }
+
+    @Test
+    public void aFailedCheckShowsItsTextOnTheScreen() {
+        server.updateManifest = null;
+        shown(launch(), "Could not check for updates");
+    }
+
+    @Test
+    public void theDialogDownloadsTheApkWithProgressAndHandsItToTheInstaller() throws Exception {
+        File earlier = new File(app.getCacheDir(), "updates/old.apk");
+        earlier.getParentFile().mkdirs();
+        Files.write(earlier.toPath(), new byte[] {1});
+        byte[] apk = new byte[100000];
+        apk[5] = 7;
+        server.apks.put("app-2.apk", apk);
+        server.updateManifest = manifest(792383416, "").replace("all.apk", server.server.url("/updates/app-2.apk").toString());
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Composer screen = composer(activity);
+        shown(screen, "Version 2.0 is available");
+        assertEquals(1, screen.findAll("Fixes").size());
+        screen.find("Download").click();
+        // Installing apps is not allowed yet: the settings screen that allows it comes first.
+        Await.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).getNextStartedActivity().getAction());
+        UpdateUiState state = (UpdateUiState) activity.updateManager.state.getValue();
+        assertEquals(100, state.progress);
+        assertFalse(earlier.exists());
+        assertArrayEquals(apk, Files.readAllBytes(((File) state.apkFile).toPath()));
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        shown(screen, "Install");
+        screen.find("Install").click();
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("content://r.dadashreza.messenger.fileprovider/cache/updates/update-792383416.apk", install.getData().toString());
+    }
+
+    @Test
+    public void aMissingApkEndsInItsMessageAndDismissHidesTheDialog() {
+        server.updateManifest = manifest(792383416, "").replace("all.apk", server.server.url("/updates/none.apk").toString());
+        Composer screen = launch();
+        shown(screen, "Download");
+        screen.find("Download").click();
+        shown(screen, "Server returned HTTP 404");
+        screen.find("Dismiss").click();
+        assertTrue(screen.findAll("Dialog").isEmpty());
+    }
+
+    private Composer launch() {
+        return composer(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private static Composer composer(MainActivity activity) {
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer;
+    }
+
+    private static void shown(Composer screen, String text) {
+        Await.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !screen.findAll(text).isEmpty();
+        });
     }
 
     private UpdateInfo check() throws InterruptedException {
