@@ -122,7 +122,8 @@ public class AttachmentJobsTest {
         File file = DownloadManager.fileFor(app, url);
         assertEquals(100_000L, file.length());
         assertFalse(new File(file.getPath() + ".part").exists());
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getAbsolutePath()));
+        // DONE is published before the media index is told, so the scan is awaited.
+        Await.until(() -> ShadowMediaScannerConnection.getSavedPaths().contains(file.getAbsolutePath()));
         icon(row, "AutoMirrored.Outlined.OpenInNew");
         row.find("report.pdf").click();
         Intent intent = shadowOf(app).getNextStartedActivity();
