@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The serializer of the app's plain JSON models, each a JSON object whose fields are read and
  * written by name (those that only one side needs, only that way). kind picks the model: 0 MessagePayload, 1 LoginRequest, 2 LoginResponse,
- * 3 ChannelId, 4 UpdateManifest, 5 ReleaseInfo. A model's Companion is its codec.
+ * 3 ChannelId, 4 UpdateManifest, 5 ReleaseInfo, 6 ApiRequest. A model's Companion is its codec.
  */
 public final class ModelCodec implements Codec {
     public final byte kind;
@@ -70,7 +70,8 @@ public final class ModelCodec implements Codec {
                         text(json, "type", "text"), text(json, "url", null), labels);
             }
             case 1:
-                // A login request only goes to the server.
+            case 6:
+                // A login request or an admin request only goes to the server.
                 throw new SerializationException(descriptor.getSerialName() + " is only written");
             case 2:
                 return new LoginResponse(required(json, "token").getContent());
@@ -110,11 +111,7 @@ public final class ModelCodec implements Codec {
                 json.put("timestamp", JsonElementKt.JsonPrimitive(message.timestamp));
                 json.put("type", JsonElementKt.JsonPrimitive(message.type));
                 json.put("url", JsonElementKt.JsonPrimitive(message.url));
-                List<JsonElement> options = new ArrayList<>();
-                for (String option : message.options) {
-                    options.add(JsonElementKt.JsonPrimitive(option));
-                }
-                json.put("options", new JsonArray(options));
+                json.put("options", strings(message.options));
                 break;
             }
             case 1:
@@ -125,11 +122,28 @@ public final class ModelCodec implements Codec {
                 json.put("id", JsonElementKt.JsonPrimitive(((ChannelId) value).id));
                 json.put("title", JsonElementKt.JsonPrimitive(((ChannelId) value).title));
                 break;
+            case 6: {
+                PollRequest poll = ((ApiRequest) value).data;
+                Map<String, JsonElement> data = new LinkedHashMap<>();
+                data.put("question", JsonElementKt.JsonPrimitive(poll.question));
+                data.put("description", JsonElementKt.JsonPrimitive(poll.description));
+                data.put("options", strings(poll.options));
+                json.put("data", new JsonObject(data));
+                break;
+            }
             default:
                 // The login answer and the update manifest only come from the server.
                 throw new SerializationException(descriptor.getSerialName() + " is only read");
         }
         return new JsonObject(json);
+    }
+
+    private static JsonArray strings(List<String> values) {
+        List<JsonElement> array = new ArrayList<>();
+        for (String value : values) {
+            array.add(JsonElementKt.JsonPrimitive(value));
+        }
+        return new JsonArray(array);
     }
 
     private static kotlinx.serialization.json.JsonPrimitive required(JsonObject json, String key) {

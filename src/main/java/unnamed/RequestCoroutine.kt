@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import r.dadashreza.messenger.MessengerApp
+import unnamed.JsonMediaTypes.MEDIA_TYPE_JSON as JSON_MEDIA_TYPE
 import java.util.function.Consumer
 import kotlin.coroutines.coroutineContext
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One row of the chat list: a message or a day separator.
+ */
+public interface ListEntry {
+}
