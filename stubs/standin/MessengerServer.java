@@ -29,6 +29,8 @@ public final class MessengerServer extends Dispatcher {
     public final Map<String, Long> adminTokens = new ConcurrentHashMap<>();
     /** Registered push tokens and the user each belongs to. */
     public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    /** The polls that admins created. */
+    public final List<JsonObject> polls = new CopyOnWriteArrayList<>();
     public final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     public String channel = "{\"id\":1,\"title\":\"Messenger\"}";
     /** The files messages name, by name: each is served at /files/<name>. */
@@ -49,11 +51,16 @@ public final class MessengerServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        if (request.getUrl().encodedPath().startsWith("/api/admin/") && !request.getUrl().encodedPath().equals("/api/admin/login") && !isAdmin(request)) {
+            return error(401, "Unauthorized");
+        }
         switch (request.getUrl().encodedPath()) {
             case "/api/admin/login":
                 return login(request);
             case "/api/channel":
                 return channel(request);
+            case "/api/admin/polls":
+                return createPoll(request);
             case "/api/push/register":
                 return registerPush(request);
             case "/ws":
@@ -76,6 +83,19 @@ public final class MessengerServer extends Dispatcher {
         String token = UUID.randomUUID().toString();
         adminTokens.put(token, System.currentTimeMillis());
         return json("{\"token\":\"" + token + "\"}");
+    }
+
+    /** An admin call carries "Bearer <token>" with a token this server issued less than 12 hours ago. */
+    public boolean isAdmin(RecordedRequest request) {
+        String auth = request.getHeaders().get("Authorization");
+        Long issuedAt = auth == null || !auth.startsWith("Bearer ") ? null : adminTokens.get(auth.substring(7));
+        return issuedAt != null && System.currentTimeMillis() - issuedAt < 43_200_000L;
+    }
+
+    /** POST {data: {question, description, options}}: an admin's new poll, kept in polls. */
+    public MockResponse createPoll(RecordedRequest request) {
+        polls.add(JsonElementKt.getJsonObject(body(request).get("data")));
+        return json("{}");
     }
 
     public MockResponse channel(RecordedRequest request) {

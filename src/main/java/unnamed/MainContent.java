@@ -73,6 +73,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 MutableState text = remember(composer, "");
                 if ((Boolean) open.getValue()) {
                     ComposeComponents.ExportSection(new StateToggleLambda(open, (byte) 18), composer, 0);
+                    LoginForm.show(ContextKt.getApp(activity), composer);
                     break;
                 }
                 MainContent screen = new MainContent(activity, open, checked, text, 0L, (byte) 0);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda whose work is selected by kind, each a function of RequestCoroutine.kt: 0 the
- * poll form's request (createPollCoroutine), 8 a drag's block (runGestureBlock), 9 a drag's end
+ * poll form's request (createPollCoroutine), 1 the login form's login (loginCoroutine), 8 a drag's block (runGestureBlock), 9 a drag's end
  * (notifyGestureEnd) and 10 the block's forEachDelta (forwardGestureMoves).
  */
 public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,6 +39,10 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
     /** The poll form: the question is state's text and the options are names; ids only key the form's rows. */
     public RequestCoroutine(List ids, List names, PollStore pollStore, StateHolder state, Continuation continuation) {
         this((byte) 0, names, pollStore, state, continuation);
+    }
+
+    public RequestCoroutine(TelegramRepository repository, String username, String password, Continuation continuation, byte kind) {
+        this(kind, repository, username, password, continuation);
     }
 
     private RequestCoroutine(byte kind, Object first, Object second, Object third, Continuation continuation) {
@@ -72,6 +76,8 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
         switch (kind) {
             case 0:
                 return RequestCoroutineKt.createPollCoroutine((PollStore) second, (String) ((StateHolder) third).getValue(), "", (List) first, this);
+            case 1:
+                return RequestCoroutineKt.loginCoroutine((TelegramRepository) first, (String) second, (String) third, this);
             case 8:
                 return RequestCoroutineKt.runGestureBlock((GestureScope) receiver, (Function2) first, (DragHandler) second, (Orientation) third, this);
             case 9:
