@@ -3,14 +3,20 @@ package standin;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import mockwebserver3.Dispatcher;
@@ -31,6 +37,13 @@ public final class MessengerServer extends Dispatcher {
     public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
     public final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     public String channel = "{\"id\":1,\"title\":\"Messenger\"}";
+    /** The channel's messages by id, oldest first; each new one (a sent message or a poll) takes the next id. */
+    public final Map<Long, JsonObject> messages = new ConcurrentSkipListMap<>();
+    public final AtomicLong nextId = new AtomicLong(1L);
+    /** The answers given to each message (a poll option's value or a reaction), as "user:answer", in order. */
+    public final Map<Long, List<String>> answers = new ConcurrentHashMap<>();
+    /** An HTTP status that poll creation fails with, giving no message; 0 lets polls be made. */
+    public volatile int pollFailure;
     /** The files messages name, by name: each is served at /files/<name>. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Bytes of a file served per 100 ms, so a download can be watched under way; 0 serves at once. */
@@ -56,6 +69,8 @@ public final class MessengerServer extends Dispatcher {
                 return channel(request);
             case "/api/push/register":
                 return registerPush(request);
+            case "/api/admin/polls":
+                return createPoll(request);
             case "/ws":
                 return socket(request);
             case "/api/update/manifest":
@@ -93,6 +108,93 @@ public final class MessengerServer extends Dispatcher {
         return json("{}");
     }
 
+    /** POST {data: {question, description, options}} with an admin token: the poll becomes a message of the channel. */
+    public MockResponse createPoll(RecordedRequest request) {
+        String auth = request.getHeaders().get("Authorization");
+        if (auth == null || !adminTokens.containsKey(auth.substring("Bearer ".length()))) {
+            return error(401, "Admin login required");
+        }
+        if (pollFailure != 0) {
+            return new MockResponse.Builder().code(pollFailure).build();
+        }
+        JsonObject poll = JsonElementKt.getJsonObject(body(request).get("data"));
+        Map<String, JsonElement> message = new LinkedHashMap<>(poll);
+        message.put("id", JsonElementKt.JsonPrimitive(0));
+        message.put("senderId", JsonElementKt.JsonPrimitive("admin"));
+        message.put("channelId", JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(channel)).get("id"));
+        message.put("senderName", JsonElementKt.JsonPrimitive("admin"));
+        message.put("text", poll.get("question"));
+        message.put("type", JsonElementKt.JsonPrimitive("poll"));
+        return json("{\"id\":" + push(new JsonObject(message)) + "}");
+    }
+
+    /** Keeps a message (a new id when its id is 0, sent now) and relays it to every socket; returns its id. */
+    public long push(JsonObject message) {
+        Map<String, JsonElement> kept = new LinkedHashMap<>(message);
+        long id = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(message.get("id")));
+        if (id == 0L) {
+            id = nextId.getAndIncrement();
+            kept.put("id", JsonElementKt.JsonPrimitive(id));
+            kept.put("timestamp", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
+        }
+        messages.put(id, new JsonObject(kept));
+        broadcast(frame("message", "message", messages.get(id), null));
+        return id;
+    }
+
+    /** Deletes messages and tells every socket which. */
+    public void delete(List<Long> ids) {
+        List<JsonElement> deleted = new ArrayList<>();
+        for (Long id : ids) {
+            messages.remove(id);
+            deleted.add(JsonElementKt.JsonPrimitive(id));
+        }
+        broadcast(frame("deleted", "messageIds", new JsonArray(deleted), null));
+    }
+
+    public void broadcast(String frame) {
+        for (WebSocket socket : sockets) {
+            socket.send(frame);
+        }
+    }
+
+    /** A socket frame {type, field: value}, naming the messageId it answers when key is not null. */
+    public static String frame(String type, String field, JsonElement value, Long key) {
+        Map<String, JsonElement> frame = new LinkedHashMap<>();
+        frame.put("type", JsonElementKt.JsonPrimitive(type));
+        if (field != null) {
+            frame.put(field, value);
+        }
+        if (key != null) {
+            frame.put("messageId", JsonElementKt.JsonPrimitive(key));
+        }
+        return new JsonObject(frame).toString();
+    }
+
+    /** A frame from a socket: a new message ("send"), an edit or an answer; each is acknowledged by its messageId (an edit of no message is refused). */
+    public void received(WebSocket socket, String text) {
+        JsonObject frame = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
+        JsonObject message = JsonElementKt.getJsonObject(frame.get("message"));
+        long key = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(frame.get("messageId")));
+        long id = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(message.get("id")));
+        String type = text(frame, "type");
+        if (type.equals("edit") && !messages.containsKey(id)) {
+            socket.send(frame("error", "error", JsonElementKt.JsonPrimitive("No such message"), key));
+            return;
+        }
+        if (type.equals("answer")) {
+            answers.computeIfAbsent(id, poll -> new CopyOnWriteArrayList<>()).add(text(message, "senderId") + ":" + text(message, "text"));
+        } else if (type.equals("edit")) {
+            Map<String, JsonElement> edited = new LinkedHashMap<>(messages.get(id));
+            edited.put("text", message.get("text"));
+            edited.put("edited", JsonElementKt.JsonPrimitive(true));
+            push(new JsonObject(edited));
+        } else {
+            push(message);
+        }
+        socket.send(frame("ack", null, null, key));
+    }
+
     /** GET /files/<name>: the file, with its length. */
     public MockResponse file(RecordedRequest request) {
         byte[] data = files.get(request.getUrl().encodedPath().substring("/files/".length()));
@@ -116,6 +218,13 @@ public final class MessengerServer extends Dispatcher {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
                 sockets.add(webSocket);
+                webSocket.send(frame("history", "history", new JsonArray(new ArrayList<>(messages.values())), null));
+                webSocket.send(frame("registered", null, null, null));
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                received(webSocket, text);
             }
 
             @Override

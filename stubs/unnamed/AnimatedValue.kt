@@ -11,7 +11,7 @@ class AnimatedValue(initialValue: Float) {
         private set
 
     suspend fun animateTo(target: Any?, spec: AnimationConfig) {
-        targetState.setValue(target)
+        targetState.value = target
         val start = currentValue as Float
         var playTime = 0L
         do {

@@ -15,7 +15,7 @@ class FlowState(@JvmField val flow: Flow<Any?>) : RememberListener {
 
     // Collected on the emitting thread; the state's readers recompose on the composer's thread.
     override fun onRemember() {
-        job = CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { state.setValue(it) } }
+        job = CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { state.value = it } }
     }
 
     override fun onForget() {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public final class SnapshotState implements StateHolder, MutableState, MutableValue {
+public final class SnapshotState implements StateHolder, MutableState, MutableValue, MutableValueHolder<Object> {
     private volatile Object value;
     private final LinkedHashSet<ScopeUpdateRecord> readers = new LinkedHashSet<>();
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.util.Log;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import r.dadashreza.messenger.MessengerApp;
 
 /**
- * Kinds 0 and 1: two coroutines that the app launches at start. Nothing in the app gives their
- * work, so each does nothing but finish.
+ * Kinds 0 and 1: two coroutines that the app launches at start. Kind 0 fetches the channel
+ * (AppTaskCoroutine kind 3) into the socket's channel cache; nothing in the app gives kind 1's work,
+ * so it does nothing but finish.
  */
 public final class AppStartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessengerApp app;
@@ -32,6 +35,14 @@ public final class AppStartupTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResourceUtils.throwOnFailure(result);
+        if (kind == 0) {
+            // Without the server the cached channel stays as it was.
+            try {
+                app.getSocket().channels.saveChannel((ChannelId) new AppTaskCoroutine(app.getApi(), null, (byte) 3).invoke(null, this));
+            } catch (Exception e) {
+                Log.w("MessengerClient", "channel fetch failed: " + e);
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A bubble's body: the content its kind calls for (text, an image or video, an attachment row, a
- * poll's question), the option chips, then the time: inline for text, as a label chip otherwise.
+ * A bubble's body: the message it answers, if any, the content its kind calls for (text, an image
+ * or video, an attachment row, a poll's question), the option chips, then the time: inline for
+ * text, as a label chip otherwise.
  */
 public final class BubbleContentLambda implements TwoArgFunction {
     public final boolean isCard;
@@ -46,6 +47,12 @@ public final class BubbleContentLambda implements TwoArgFunction {
         Modifier2 padded = Paddings.padding(base, contentPadding);
         // The attachment rows take their url as the id, and open it through onExpandImage once done.
         OptionClick open = new OptionClick(onExpandImage, msg.url, (byte) 5);
+        // A reply shows the message it answers first, in a group of its own.
+        composer.startReplaceGroup(1);
+        if (msg.reply != null) {
+            text(msg.reply.senderName + ": " + msg.reply.text, padded, composer);
+        }
+        composer.end(false);
         switch (msg.type) {
             case IMAGE:
             case VIDEO:

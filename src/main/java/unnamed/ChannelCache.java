@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** Local persistence for the channel, kept as JSON in SharedPreferences. */
 public final class ChannelCache {
-    public final Format api;
+    public final JsonCodec api;
     public final SharedPreferences prefs;
     public final MutableStateSlot channelState;
     public final StateFlow channelFlow;
 
-    public ChannelCache(Context context, Format api) {
+    public ChannelCache(Context context, JsonCodec api) {
         this.api = api;
         // The application context keeps prefs from holding an Activity alive.
         this.prefs = context.getApplicationContext().getSharedPreferences("channel_store", 0);
@@ -22,13 +22,13 @@ public final class ChannelCache {
         if (json != null) {
             Object decoded;
             try {
-                decoded = (ChannelId) api.decode((Codec) ChannelId.Companion.serializer(), json);
+                decoded = (ChannelId) api.decodeFromString((Codec) ChannelId.Companion.serializer(), json);
             } catch (Throwable ignored) {
                 // A decode error becomes a FailureResult instead of propagating, so a bad cache
                 // never fails construction.
                 decoded = new FailureResult(ignored);
             }
-            Throwable failure = ResultUtils.exceptionOf(decoded);
+            Throwable failure = ResultUtils.exceptionOrNull(decoded);
             if (failure != null) {
                 Log.w("MessengerClient", "channel cache read failed, starting empty: " + failure.getMessage());
                 // The bad entry is removed so the next start does not fail on it again.
@@ -38,8 +38,8 @@ public final class ChannelCache {
             }
         }
         // Holds null when nothing usable was stored.
-        this.channelState = JsonWriter.createState(seeded);
-        this.channelFlow = MapAccess.readOnly(channelState);
+        this.channelState = StateSlotFactory.create(seeded);
+        this.channelFlow = MapAccess.asStateFlow(channelState);
     }
 
     public final void saveChannel(ChannelId channel) {
@@ -48,10 +48,10 @@ public final class ChannelCache {
         channelState.set(null, channel);
         try {
             // apply() writes asynchronously; a later disk failure is not caught here.
-            prefs.edit().putString("channel_json", api.encode((Codec) ChannelId.Companion.serializer(), channel)).apply();
+            prefs.edit().putString("channel_json", api.encodeToString((Codec) ChannelId.Companion.serializer(), channel)).apply();
         } catch (Throwable ignored) {
             result = new FailureResult(ignored);
-            Throwable failure = ResultUtils.exceptionOf(result);
+            Throwable failure = ResultUtils.exceptionOrNull(result);
             if (failure != null) {
                 // A failed encode is only logged; memory keeps the new value while the stored JSON
                 // may be older.

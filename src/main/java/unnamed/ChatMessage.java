@@ -16,8 +16,11 @@ public final class ChatMessage {
     public final long timestamp;
     public final String url;
     public final List<OptionItem> options;
+    /** The message this one answers, or null. */
+    public final ReplyInfo reply;
 
-    public ChatMessage(long id, ChatMessageType type, boolean outgoing, String text, String editedText, long timestamp, String url, List<OptionItem> options) {
+    public ChatMessage(long id, ChatMessageType type, boolean outgoing, String text, String editedText, long timestamp, String url, List<OptionItem> options,
+            ReplyInfo reply) {
         this.id = id;
         this.type = type;
         this.outgoing = outgoing;
@@ -26,6 +29,7 @@ public final class ChatMessage {
         this.timestamp = timestamp;
         this.url = url;
         this.options = options;
+        this.reply = reply;
     }
 
     /** Outgoing when one of this user's ids sent it; an option's value is its position. */
@@ -36,6 +40,6 @@ public final class ChatMessage {
         }
         return new ChatMessage(payload.id, ChatMessageType.of(payload.type),
                 payload.senderId != null && ownIds.contains(payload.senderId), payload.text,
-                null, payload.timestamp, payload.url, options);
+                payload.edited ? payload.text : null, payload.timestamp, payload.url, options, payload.reply);
     }
 }

@@ -66,7 +66,7 @@ public final class DeferredAction implements Callback {
                 return Unit.INSTANCE;
         }
         case 1: {
-                ((Dispatcher) arg1).dispatch((Callback) arg2, (Payload) arg3, (String) arg4, (LayoutDirection) arg5);
+                ((Dispatcher) arg1).dispatch((Callback) arg2, (Payload) arg3, (String) arg4, (ReadingDirection) arg5);
                 return Unit.INSTANCE;
         }
         case 2: {

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -12,6 +14,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import r.dadashreza.messenger.MainActivity;
 import r.dadashreza.messenger.MessengerApp;
 
@@ -20,37 +24,40 @@ import r.dadashreza.messenger.MessengerApp;
  * the theme, light or dark as the system is, around kind 1); kind 1 the screen: the status screen
  * when it is open, else the channel with its top bar (2), its messages (3) and the message
  * composer (4). The rest are the screen's actions: 5 toggles a message's check, 6 ends selection,
- * 7 sends the draft, 8 takes the draft's new text, 9 opens an attachment, 10 answers a message
- * (an option's value or a reaction).
+ * 7 sends a new message's text (DeferredAction kind 0's onSent), 8 takes the draft's new text,
+ * 9 opens an attachment, 10 answers a message (an option's value or a reaction), 12 takes a
+ * message action (ActionDispatcher's: reply or edit) for a message, 13 cancels the reply or edit.
+ * As the app's event handler it shows an error that the socket reports.
  */
-public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback {
-    /** Where a sent draft goes (DeferredAction kind 0's onSent): the messaging queue joins here. */
-    public static ActionCallback onSent = text -> Unit.INSTANCE;
-    /** Where an answer goes, with its message's id: the messaging queue joins here. */
-    public static TwoArgFunction onAnswer = (messageId, answer) -> Unit.INSTANCE;
+public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback, EventHandler {
+    private static final ImageVector REPLY = ImageVectorBuilder.named("AutoMirrored.Filled.Reply");
+    private static final ImageVector EDIT = ImageVectorBuilder.named("Filled.Edit");
 
     public final MainActivity activity;
     public final MutableState statusOpen;
     public final MutableState selected;
     public final MutableState draft;
+    public final ChatScreenState chat;
     public final long messageId;
     public final byte kind;
 
     public MainContent(MainActivity activity, byte kind) {
-        this(activity, null, null, null, 0L, kind);
+        this(activity, null, null, null, null, 0L, kind);
     }
 
-    public MainContent(MainActivity activity, MutableState statusOpen, MutableState selected, MutableState draft, long messageId, byte kind) {
+    public MainContent(MainActivity activity, MutableState statusOpen, MutableState selected, MutableState draft, ChatScreenState chat, long messageId,
+            byte kind) {
         this.activity = activity;
         this.statusOpen = statusOpen;
         this.selected = selected;
         this.draft = draft;
+        this.chat = chat;
         this.messageId = messageId;
         this.kind = kind;
     }
 
     private MainContent with(long id, byte other) {
-        return new MainContent(activity, statusOpen, selected, draft, id, other);
+        return new MainContent(activity, statusOpen, selected, draft, chat, id, other);
     }
 
     @Override
@@ -71,11 +78,20 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 MutableState open = remember(composer, Boolean.FALSE);
                 MutableState checked = remember(composer, Collections.emptySet());
                 MutableState text = remember(composer, "");
+                Object chatValue = composer.L();
+                if (chatValue == EmptyHolder.EMPTY) {
+                    chatValue = new ChatScreenState(ContextKt.getApp(activity));
+                    composer.i0(chatValue);
+                }
+                ChatScreenState chat = (ChatScreenState) chatValue;
+                MainContent screen = new MainContent(activity, open, checked, text, chat, 0L, (byte) 0);
+                // The app's events show on the screen for as long as it is composed.
+                Effects.launched((scope, continuation) -> RequestCoroutineKt.observeAppEvents(ContextKt.getApp(activity), new EventTarget(chat.notice),
+                        (CoroutineScope) scope, screen, (Continuation) continuation), composer, chat);
                 if ((Boolean) open.getValue()) {
                     ComposeComponents.ExportSection(new StateToggleLambda(open, (byte) 18), composer, 0);
                     break;
                 }
-                MainContent screen = new MainContent(activity, open, checked, text, 0L, (byte) 0);
                 wu1.b(SizeModifiers.FULL_SIZE, r12.B(-1302745107, screen.with(0L, (byte) 2), composer), r12.B(1825153542, screen.with(0L, (byte) 4), composer),
                         null, null, 0, TimeStampData.DEFAULT, 0L, null, new ItemWrapper(-840355713, true, screen.with(0L, (byte) 3)), composer, 0, 0);
                 break;
@@ -87,8 +103,9 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 if (ids.isEmpty()) {
                     IconButtons.iconButton(new StateToggleLambda(statusOpen, (byte) 17), r12.B(1164470313, new ToolbarActionContent(palette, (byte) 8), composer), composer);
                     r12.B(-1868424575, new ToolbarActionContent(palette, (byte) 0), composer).invoke(composer, 0);
-                    // The spinner shows until the socket is up.
                     MessengerApp app = ContextKt.getApp(activity);
+                    IconButtons.iconButton(new PollForm(app, chat, 0, (byte) 2), r12.B(-1868424576, new PollForm(app, chat, 0, (byte) 1), composer), composer);
+                    // The spinner shows until the socket is up.
                     if (!"connected".equals(AnyMapKt.collectAsState(app.getSocket().connectionState, composer).getValue())) {
                         r12.B(-523170790, new ToolbarActionContent(palette, (byte) 11), composer).invoke(composer, 0);
                     }
@@ -101,8 +118,18 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 break;
             }
             default: {
+                // The message being answered or edited shows over the field, in a group of its own.
+                PendingMessage pending = (PendingMessage) chat.pending.getValue();
+                composer.Z(1);
+                if (pending != null) {
+                    ReplyInfo reply = (ReplyInfo) chat.reply.getValue();
+                    ChatScreenState.line(pending.id != 0L ? "Edit" : "Reply to " + reply.senderName + ": " + reply.text, composer);
+                    ChatScreenState.button("Cancel", with(0L, (byte) 13), composer);
+                }
+                composer.q(false);
                 TextFields.textField((String) draft.getValue(), with(0L, (byte) 8), false, composer);
-                IconButtons.iconButton(with(0L, (byte) 7), r12.B(-1457298166, new ContentLambda(null, (byte) 1), composer), composer);
+                IconButtons.iconButton(new DeferredAction(ContextKt.getApp(activity).getMessageQueue(), with(0L, (byte) 7), draft, chat.pending, chat.reply, (byte) 0),
+                        r12.B(-1457298166, new ContentLambda(null, (byte) 1), composer), composer);
             }
         }
         return Unit.INSTANCE;
@@ -115,6 +142,22 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         MessengerApp app = ContextKt.getApp(activity);
         List<MessagePayload> stored = (List<MessagePayload>) AnyMapKt.collectAsState(((MessageStore) app.settings.getValue()).state, composer).getValue();
         ColorPalette palette = (ColorPalette) composer.j(AppTheme.localPalette);
+        // Over the messages: the notice, the poll being created or why it failed, and the poll form.
+        composer.Z(2);
+        String notice = (String) chat.notice.getValue();
+        String pollError = (String) AnyMapKt.collectAsState(chat.polls.error, composer).getValue();
+        if (notice != null) {
+            ChatScreenState.line(notice, composer);
+        }
+        if ((Boolean) AnyMapKt.collectAsState(chat.polls.isCreating, composer).getValue()) {
+            ChatScreenState.line("Creating poll", composer);
+        } else if (pollError != null) {
+            ChatScreenState.line(pollError, composer);
+        }
+        if ((Boolean) chat.pollOpen.getValue()) {
+            new PollForm(app, chat, 0, (byte) 0).invoke(composer, 0);
+        }
+        composer.q(false);
         if (stored.isEmpty()) {
             r12.B(-92036145, new ToolbarActionContent(palette, (byte) 13), composer).invoke(composer, 0);
             return Unit.INSTANCE;
@@ -125,13 +168,39 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         ownIds.add(Defaults.username);
         ownIds.add((String) app.getCrypto().userId.getValue());
         Set ids = (Set) selected.getValue();
+        // A day's messages follow a separator with its date.
+        List<ListEntry> items = new ArrayList<>();
+        String day = null;
+        for (MessagePayload payload : messages) {
+            String date = NumberFormats.localizeDigits(Instant.ofEpochMilli(payload.timestamp).atZone(ZoneId.systemDefault()).toLocalDate().toString());
+            if (!date.equals(day)) {
+                items.add(new SeparatorEntry(date));
+                day = date;
+            }
+            items.add(new MessageEntry(ChatMessage.of(payload, ownIds)));
+        }
+        chat.list.itemCount = items.size();
+        Effects.launched((scope, continuation) -> RequestCoroutineKt.scrollToSelectedMessage(stored, items, chat.list, (MutableValueHolder) chat.selectedId,
+                (Continuation) continuation), composer, items.size());
         composer.container("Column", SizeModifiers.FULL_SIZE, (TwoArgFunction) (same, flags) -> {
-            for (MessagePayload payload : messages) {
+            for (ListEntry entry : items) {
+                if (entry instanceof SeparatorEntry) {
+                    composer.Z(((SeparatorEntry) entry).label.hashCode());
+                    ChatScreenState.line(((SeparatorEntry) entry).label, composer);
+                    composer.q(false);
+                    continue;
+                }
+                ChatMessage message = ((MessageEntry) entry).message;
                 // Keyed by id, so a message keeps its remembered state when others come before it.
-                composer.Z(Long.hashCode(payload.id));
-                MainContent toggle = with(payload.id, (byte) 5);
-                ChatMessageViews.renderSelectableItem(ChatMessage.of(payload, ownIds), Collections.emptyList(), with(payload.id, (byte) 10), with(0L, (byte) 9),
-                        !ids.isEmpty(), ids.contains(payload.id), toggle, toggle, composer, 0);
+                composer.Z(Long.hashCode(message.id));
+                MainContent toggle = with(message.id, (byte) 5);
+                List<MenuAction> actions = new ArrayList<>();
+                actions.add(new MenuAction(REPLY, "Reply", new ActionDispatcher(with(message.id, (byte) 12), with(0L, (byte) 6), (byte) 0)));
+                if (message.outgoing && message.type == ChatMessageType.TEXT) {
+                    actions.add(new MenuAction(EDIT, "Edit", new ActionDispatcher(with(message.id, (byte) 12), with(0L, (byte) 6), (byte) 1)));
+                }
+                ChatMessageViews.renderSelectableItem(message, actions, with(message.id, (byte) 10), with(0L, (byte) 9),
+                        !ids.isEmpty(), ids.contains(message.id), toggle, toggle, composer, 0);
                 composer.q(false);
             }
             return Unit.INSTANCE;
@@ -141,10 +210,10 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
 
     @Override
     public final Object invoke() {
-        if (kind == 7) {
-            String text = (String) draft.getValue();
+        if (kind == 13) {
+            chat.pending.setValue(null);
+            chat.reply.setValue(null);
             draft.setValue("");
-            onSent.invoke(text);
             return Unit.INSTANCE;
         }
         Set ids = new HashSet((Set) selected.getValue());
@@ -163,9 +232,38 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
             draft.setValue(value);
         } else if (kind == 9) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
+        } else if (kind == 7) {
+            ChannelId channel = (ChannelId) ContextKt.getApp(activity).getSocket().channels.channelFlow.getValue();
+            ContextKt.getApp(activity).getMessageQueue().send(0L, channel == null ? 0L : channel.id, null, (String) value, null);
+        } else if (kind == 12) {
+            act(value);
         } else {
-            onAnswer.invoke(messageId, value);
+            ContextKt.getApp(activity).getMessageQueue().answer(messageId, value);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Reply (ActionOne) answers the message; edit (ActionTwo) puts its text in the draft to send in its place. */
+    private void act(Object action) {
+        for (MessagePayload message : (List<MessagePayload>) ((MessageStore) ContextKt.getApp(activity).settings.getValue()).state.getValue()) {
+            if (message.id != messageId) {
+                continue;
+            }
+            if (action == ActionOne.INSTANCE) {
+                chat.reply.setValue(new ReplyInfo(message.senderName, message.text));
+                chat.pending.setValue(new PendingMessage(0L, message.channelId, message.id));
+            } else if (action == ActionTwo.INSTANCE) {
+                chat.reply.setValue(message.reply);
+                chat.pending.setValue(new PendingMessage(message.id, message.channelId, message.replyTo));
+                draft.setValue(message.text);
+            }
+        }
+    }
+
+    /** An error frame that the socket reported shows as the screen's notice. */
+    @Override
+    public final Object handle(EventTarget target, CoroutineScope scope, Object event) {
+        target.notice.setValue(((SocketEnvelope) event).error);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,13 +26,37 @@ public final class MessageStore {
 
     /** A message whose id is already stored replaces it. */
     public final synchronized void save(MessagePayload message) {
+        List<MessagePayload> messages = without(Collections.singleton(message.id));
+        messages.add(message);
+        store(messages);
+    }
+
+    public final synchronized void remove(Collection<Long> ids) {
+        store(without(ids));
+    }
+
+    /** Each message replaces the stored one with its id. */
+    public final synchronized void saveAll(List<MessagePayload> history) {
+        List<Long> ids = new ArrayList<>();
+        for (MessagePayload message : history) {
+            ids.add(message.id);
+        }
+        List<MessagePayload> messages = without(ids);
+        messages.addAll(history);
+        store(messages);
+    }
+
+    private List<MessagePayload> without(Collection<Long> ids) {
         List<MessagePayload> messages = new ArrayList<>();
         for (MessagePayload stored : (List<MessagePayload>) state.getValue()) {
-            if (stored.id != message.id) {
+            if (!ids.contains(stored.id)) {
                 messages.add(stored);
             }
         }
-        messages.add(message);
+        return messages;
+    }
+
+    private void store(List<MessagePayload> messages) {
         state.setValue(Collections.unmodifiableList(messages));
         database.prefs.edit().putString("messages", MessengerClient.json.encodeToString(LIST, messages)).apply();
     }

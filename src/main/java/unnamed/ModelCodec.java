@@ -67,7 +67,8 @@ public final class ModelCodec implements Codec {
                 return new MessagePayload(number(json, "id"), text(json, "senderId", null), number(json, "channelId"),
                         text(json, "senderName", ""), text(json, "text", ""),
                         time == null || time instanceof JsonNull ? 0L : JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(time)),
-                        text(json, "type", "text"), text(json, "url", null), labels);
+                        text(json, "type", "text"), text(json, "url", null), labels, "true".equals(text(json, "edited", null)),
+                        text(json, "replyTo", null) == null ? null : number(json, "replyTo"), reply(json.get("reply")));
             }
             case 1:
             case 6:
@@ -112,6 +113,14 @@ public final class ModelCodec implements Codec {
                 json.put("type", JsonElementKt.JsonPrimitive(message.type));
                 json.put("url", JsonElementKt.JsonPrimitive(message.url));
                 json.put("options", strings(message.options));
+                json.put("edited", JsonElementKt.JsonPrimitive(message.edited));
+                json.put("replyTo", JsonElementKt.JsonPrimitive(message.replyTo));
+                if (message.reply != null) {
+                    Map<String, JsonElement> reply = new LinkedHashMap<>();
+                    reply.put("senderName", JsonElementKt.JsonPrimitive(message.reply.senderName));
+                    reply.put("text", JsonElementKt.JsonPrimitive(message.reply.text));
+                    json.put("reply", new JsonObject(reply));
+                }
                 break;
             }
             case 1:
@@ -136,6 +145,15 @@ public final class ModelCodec implements Codec {
                 throw new SerializationException(descriptor.getSerialName() + " is only read");
         }
         return new JsonObject(json);
+    }
+
+    /** A message's reply part: who sent the answered message and its text; absent or null when it answers none. */
+    private static ReplyInfo reply(JsonElement value) {
+        if (value == null || value instanceof JsonNull) {
+            return null;
+        }
+        JsonObject reply = JsonElementKt.getJsonObject(value);
+        return new ReplyInfo(text(reply, "senderName", ""), text(reply, "text", ""));
     }
 
     private static JsonArray strings(List<String> values) {

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class PlayerController {
     public static final MutableStateFlow PLAYBACK_STATE = StateFlowKt.MutableStateFlow(new SizeInfo(null, 0L, 0L, false, false));
-    // The states MediaUtils.prepareExoPlayer keeps: the player, whether it plays, the download flag.
+    // The states MediaUtils.prepareExoPlayer keeps: the player, whether it plays, the download flag
+    // (set when a tap found no local copy and queued its download).
     static final StateHolder PLAYER = new SnapshotState(null);
     static final StateHolder PLAYING = new SnapshotState(Boolean.FALSE);
     static final StateHolder REQUESTED = new SnapshotState(Boolean.FALSE);
@@ -25,12 +26,15 @@ public final class PlayerController {
     private PlayerController() {
     }
 
-    /** Plays or pauses trackId; another track's player is replaced by one for url's local copy. */
+    /**
+     * Plays or pauses trackId; another track's player is replaced by one for url's local copy, or,
+     * when that is gone, its download is queued again (DeferredAction's play-or-download).
+     */
     public static void toggle(Context context, long trackId, String url) {
         ExoPlayer player = (ExoPlayer) PLAYER.getValue();
         if (player == null || currentId != trackId) {
             currentId = trackId;
-            MediaUtils.prepareExoPlayer(context, PLAYING, PLAYER, REQUESTED, DownloadManager.findLocalUri(context, url));
+            new DeferredAction(context, url, PLAYING, PLAYER, REQUESTED, (byte) 3).invoke();
         } else if (player.isPlaying()) {
             player.pause();
         } else {
@@ -56,6 +60,9 @@ public final class PlayerController {
         ExoPlayer player = (ExoPlayer) PLAYER.getValue();
         boolean playing = (Boolean) PLAYING.getValue();
         TICKS.removeCallbacks(TICK);
+        if (player == null) {
+            return;
+        }
         PLAYBACK_STATE.setValue(new SizeInfo(currentId, player.getCurrentPosition(), player.getDuration(), playing, false));
         if (playing) {
             TICKS.postDelayed(TICK, 200L);

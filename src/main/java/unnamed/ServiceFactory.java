@@ -31,7 +31,7 @@ public final class ServiceFactory implements yp2 {
             case 4:
                 return new SocketClient(app);
             case 5:
-                return new MessageQueue();
+                return new MessageQueue(app);
             case 6:
                 return new MessageNotifier(app);
             case 7: {

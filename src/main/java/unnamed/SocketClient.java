@@ -2,7 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -10,7 +12,9 @@ import r.dadashreza.messenger.MessengerApp;
 
 /**
  * The WebSocket to the server, at the API's socket URL plus "/ws". connectionState is
- * "disconnected", "connecting" or "connected"; notificationsEnabled is the user's choice.
+ * "disconnected", "connecting" or "connected"; notificationsEnabled is the user's choice. The
+ * server's frames (SocketEnvelope) go to the message store, the channel cache, the send queue and
+ * these states; an error frame is reported on the app's events.
  */
 public final class SocketClient extends WebSocketListener {
     public final MessengerApp app;
@@ -19,10 +23,18 @@ public final class SocketClient extends WebSocketListener {
     /** The status screen shows these: whether the server took this client's registration, and who is typing. */
     public final MutableStateSlot registrationState = StateSlotFactory.create("unregistered");
     public final MutableStateSlot typingState = StateSlotFactory.create(Collections.emptyList());
+    public final ChannelCache channels;
     public WebSocket webSocket;
 
     public SocketClient(MessengerApp app) {
         this.app = app;
+        this.channels = new ChannelCache(app, MessengerClient.json);
+    }
+
+    /** Hands a frame to the open socket; false when there is none. */
+    public final boolean send(String frame) {
+        WebSocket socket = webSocket;
+        return socket != null && "connected".equals(connectionState.getValue()) && socket.send(frame);
     }
 
     /** Opens the socket unless one is open or opening. */
@@ -38,6 +50,62 @@ public final class SocketClient extends WebSocketListener {
     @Override
     public final void onOpen(WebSocket socket, okhttp3.Response response) {
         connectionState.setValue("connected");
+        app.getMessageQueue().retry();
+    }
+
+    @Override
+    public final void onMessage(WebSocket socket, String text) {
+        SocketEnvelope frame;
+        try {
+            frame = (SocketEnvelope) MessengerClient.json.decodeFromString(SocketEnvelopeSerializer.INSTANCE, text);
+        } catch (IllegalArgumentException e) {
+            Log.w("MessengerClient", "unreadable frame: " + e.getMessage());
+            return;
+        }
+        MessageStore store = (MessageStore) app.settings.getValue();
+        switch (frame.type) {
+            case "history":
+                store.saveAll(frame.history);
+                handled(frame.history);
+                break;
+            case "message":
+                store.save(frame.message);
+                handled(Collections.singletonList(frame.message));
+                break;
+            case "deleted":
+                store.remove(frame.messageIds);
+                break;
+            case "channel":
+                channels.saveChannel(frame.channel);
+                break;
+            case "ack":
+                app.getMessageQueue().acknowledged(frame.messageId);
+                break;
+            case "registered":
+                registrationState.setValue("registered");
+                break;
+            case "typing":
+                typingState.setValue(frame.message == null ? Collections.emptyList() : Collections.singletonList(frame.message.senderName));
+                break;
+            case "error":
+                // A refused frame of the queue has failed; the error itself is the watchers' to show.
+                if (frame.messageId != null) {
+                    app.getMessageQueue().failed(frame.messageId);
+                }
+                app.events.tryEmit(frame);
+                break;
+            default:
+                Log.w("MessengerClient", "unknown frame: " + frame.type);
+        }
+    }
+
+    /** A message the socket brought is not notified again when its push comes. */
+    private void handled(List<MessagePayload> messages) {
+        List<Long> ids = new ArrayList<>();
+        for (MessagePayload message : messages) {
+            ids.add(message.id);
+        }
+        ((MessageRepository) app.topicSubscriber.getValue()).markHandled(ids);
     }
 
     @Override
@@ -55,6 +123,8 @@ public final class SocketClient extends WebSocketListener {
         if (webSocket == socket) {
             webSocket = null;
             connectionState.setValue("disconnected");
+            registrationState.setValue("unregistered");
+            app.getMessageQueue().failed(null);
         }
     }
 }

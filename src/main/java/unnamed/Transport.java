@@ -8,7 +8,8 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * Runs the app's requests: the session's token goes along when there is one, and the answer's
- * body comes back as text. A refusal becomes an ApiException with the server's "error" message.
+ * body comes back as text. A refusal becomes an ApiException with the server's "error" message,
+ * or none when the server gives none (the callers then say what failed).
  */
 public final class Transport {
     public final HttpClient httpClient;
@@ -31,7 +32,7 @@ public final class Transport {
         try (okhttp3.Response response = httpClient.newCall(builder.build()).execute()) {
             String body = response.body().string();
             if (!response.isSuccessful()) {
-                throw new ApiException(errorMessage(body, response.code()), null);
+                throw new ApiException(errorMessage(body), null);
             }
             return body;
         } catch (IOException e) {
@@ -39,7 +40,7 @@ public final class Transport {
         }
     }
 
-    private String errorMessage(String body, int code) {
+    private String errorMessage(String body) {
         try {
             JsonElement error = JsonElementKt.getJsonObject(json.json.parseToJsonElement(body)).get("error");
             if (error != null) {
@@ -48,7 +49,7 @@ public final class Transport {
         } catch (RuntimeException notJson) {
             // A body that is not a JSON object carries no message.
         }
-        return "HTTP " + code;
+        return null;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -12,10 +12,8 @@ import android.view.ViewGroup;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,11 +31,9 @@ import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.Defaults;
 import unnamed.LayoutNode;
-import unnamed.MainContent;
 import unnamed.MessagePayload;
 import unnamed.MessageStore;
 import unnamed.ModifierElement;
-import unnamed.TwoArgFunction;
 
 /** The main screen as Robolectric launches MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +41,6 @@ public class MainScreenTest {
     private static MessengerServer server;
 
     private final MessengerApp app = (MessengerApp) RuntimeEnvironment.getApplication();
-    private final List<Object> answers = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -56,11 +51,6 @@ public class MainScreenTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.server.close();
-    }
-
-    @After
-    public void forgetAnswers() {
-        MainContent.onAnswer = (TwoArgFunction) (id, answer) -> kotlin.Unit.INSTANCE;
     }
 
     private Composer launch() {
@@ -98,7 +88,6 @@ public class MainScreenTest {
 
     @Test
     public void bubblesTellTheSenderOpenTheMenuSelectReactAndAnswer() {
-        MainContent.onAnswer = (TwoArgFunction) (id, answer) -> answers.add(id + ":" + answer);
         Composer screen = launch();
         save(1, "bob", "theirs", 1_000L, "poll", List.of("yes", "no"));
         save(2, Defaults.username, "mine", 2_000L, "text", List.of());
@@ -110,7 +99,7 @@ public class MainScreenTest {
         screen.find("\u0648\u0627\u06a9\u0646\u0634").click();
         assertTrue(screen.findAll("Dialog").isEmpty());
         screen.find("\uD83D\uDC4D").click();
-        assertEquals(List.of("1:1", "1:\uD83D\uDC4D"), answers);
+        Await.until(() -> List.of(Defaults.username + ":1", Defaults.username + ":\uD83D\uDC4D").equals(server.answers.get(1L)));
         assertTrue(screen.findAll("\uD83D\uDC4D").isEmpty());
 
         screen.find("mine").longClick();

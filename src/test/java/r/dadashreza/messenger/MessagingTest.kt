@@ -1,0 +1,223 @@
+package r.dadashreza.messenger
+
+import android.view.ViewGroup
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.Await
+import standin.MessengerServer
+import unnamed.AppTaskCoroutine
+import unnamed.ChannelCache
+import unnamed.ChannelId
+import unnamed.ChatMessage
+import unnamed.ChatMessageViews
+import unnamed.ComposeView
+import unnamed.Composer
+import unnamed.Defaults
+import unnamed.InvalidResponseException
+import unnamed.LayoutNode
+import unnamed.MessagePayload
+import unnamed.MessageStore
+import unnamed.MessengerClient
+import unnamed.ProcessLifecycle
+import unnamed.Session
+import unnamed.SessionStore
+
+/** Issue 5's jobs: the running app and its main screen against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MessagingTest {
+    companion object {
+        private val server = MessengerServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty("messenger.baseUrl", server.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.server.close()
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as MessengerApp
+    private val stored get() = (app.settings.value as MessageStore).state.value as List<MessagePayload>
+
+    @Before
+    fun connected() {
+        server.messages.clear()
+        Await.until { "connected" == app.getSocket().connectionState.value }
+    }
+
+    @After
+    fun background() = ProcessLifecycle.instance.lifecycle.setStarted(false)
+
+    private fun launch(): Composer {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composer
+    }
+
+    private fun Composer.shows(text: String) = Await.until {
+        ShadowLooper.idleMainLooper()
+        findAll(text).isNotEmpty()
+    }
+
+    private fun Composer.fields(): List<LayoutNode> {
+        val found = mutableListOf<LayoutNode>()
+        fun walk(nodes: List<LayoutNode>): Unit = nodes.forEach { if (it.kind == "TextField") found += it; walk(it.children()) }
+        walk(nodes())
+        return found
+    }
+
+    private fun Composer.send(text: String) {
+        fields().last().type(text)
+        find("Send").click()
+    }
+
+    private fun message(text: String, id: Long = 0L): JsonObject =
+        Json.parseToJsonElement("""{"id":$id,"senderId":"bob","channelId":1,"senderName":"Bob","text":"$text"}""").jsonObject
+
+    private fun onServer(text: String) = server.messages.values.firstOrNull { it["text"]?.jsonPrimitive?.content == text }
+
+    private fun record(flow: StateFlow<Any?>) = CopyOnWriteArrayList<Any?>().also { seen ->
+        CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { seen += it } }
+    }
+
+    @Test
+    fun pushedMessagesHistoryAndDeletionsReachTheStoreAndScreenWhileAnErrorIsOnlyReported() {
+        val screen = launch()
+        val pushed = server.push(message("pushed"))
+        screen.shows("pushed")
+        server.broadcast(MessengerServer.frame("history", "history", JsonArray(listOf(message("old one", 90L), message("old two", 91L))), null))
+        screen.shows("old two")
+        assertNotNull(screen.find("old one"))
+
+        server.delete(listOf(pushed, 90L))
+        Await.until { stored.none { it.id == pushed || it.id == 90L } }
+        assertTrue(screen.findAll("pushed").isEmpty() && screen.findAll("old one").isEmpty())
+
+        val kept = stored
+        server.broadcast(MessengerServer.frame("error", "error", JsonPrimitive("Slow down"), null))
+        screen.shows("Slow down")
+        assertSame(kept, stored)
+    }
+
+    @Test
+    fun aSentDraftGoesThroughTheQueueAndFailsWhileTheSocketIsDownUntilItIsBack() {
+        val screen = launch()
+        val queue = app.getMessageQueue()
+        val pending = record(queue.pendingState)
+        val sending = record(queue.sendingState)
+        screen.send("hello")
+        screen.shows("hello")
+        assertEquals(Defaults.username, stored.single { it.text == "hello" }.senderId)
+        assertNotNull(onServer("hello"))
+        Await.until { sending == listOf(0, 1, 0) }
+        assertEquals(listOf(0, 1, 0), pending)
+
+        app.getSocket().webSocket.cancel()
+        Await.until { "disconnected" == app.getSocket().connectionState.value }
+        screen.send("later")
+        assertEquals(1, queue.failedState.value)
+        ProcessLifecycle.instance.lifecycle.setStarted(true)
+        screen.shows("later")
+        Await.until { queue.failedState.value == 0 && queue.sendingState.value == 0 }
+        assertEquals(1, queue.retryState.value)
+    }
+
+    @Test
+    fun anEditShowsTheNewTextWithItsMarkAndAReplyCarriesTheMessageItAnswers() {
+        val screen = launch()
+        screen.send("first try")
+        screen.shows("first try")
+        screen.find("first try").longClick()
+        screen.find("Edit").click()
+        assertEquals("first try", screen.fields().last().value)
+        screen.send("second try")
+        screen.shows("second try")
+        val edited = stored.single { it.text == "second try" }
+        assertTrue(edited.edited && screen.findAll("first try").isEmpty())
+        assertNotNull(screen.find(ChatMessageViews.formatTimestamp(ChatMessage.of(edited, listOf(Defaults.username)))))
+
+        val asked = server.push(message("lunch?"))
+        screen.shows("lunch?")
+        screen.find("lunch?").longClick()
+        screen.find("Reply").click()
+        assertNotNull(screen.find("Reply to Bob: lunch?"))
+        screen.send("soup")
+        screen.shows("Bob: lunch?")
+        val reply = onServer("soup")!!
+        assertEquals(asked, reply["replyTo"]!!.jsonPrimitive.long)
+        assertEquals("lunch?", reply["reply"]!!.jsonObject["text"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theChannelIsFetchedAndKeptACorruptEntryIsDroppedAndAnInvalidAnswerIsRefused() {
+        val channels = app.getSocket().channels
+        Await.until { channels.channelFlow.value != null }
+        assertEquals("Messenger", (channels.channelFlow.value as ChannelId).title)
+        val prefs = app.getSharedPreferences("channel_store", 0)
+        assertTrue(prefs.getString("channel_json", null)!!.contains("Messenger"))
+
+        prefs.edit().putString("channel_json", "{\"id\":").commit()
+        assertNull(ChannelCache(app, MessengerClient.json).channelFlow.value)
+        assertFalse(prefs.contains("channel_json"))
+
+        val channel = server.channel
+        server.channel = "[]"
+        try {
+            AppTaskCoroutine(app.getApi(), null, 3.toByte()).invoke(null, null)
+            throw AssertionError("an invalid channel was taken")
+        } catch (expected: InvalidResponseException) {
+        } finally {
+            server.channel = channel
+        }
+    }
+
+    @Test
+    fun aPollFromTheScreenShowsWithItsOptionsTakesAnAnswerAndReportsAFailure() {
+        server.adminTokens["poll-token"] = System.currentTimeMillis()
+        (app.sessionStore.value as SessionStore).session.value = Session("poll-token", "admin", "secret", System.currentTimeMillis())
+        val screen = launch()
+        screen.find("Create poll").click()
+        screen.fields().take(3).zip(listOf("Lunch?", "Rice", "Soup")).forEach { (field, text) -> field.type(text) }
+        screen.find("Create").click()
+        screen.shows("Lunch?")
+        assertNotNull(screen.find("Rice"))
+        val poll = onServer("Lunch?")!!["id"]!!.jsonPrimitive.long
+        screen.find("Soup").click()
+        Await.until { server.answers[poll] == listOf("${Defaults.username}:1") }
+
+        server.pollFailure = 503
+        screen.find("Create poll").click()
+        screen.fields().take(3).zip(listOf("Tea?", "Yes", "No")).forEach { (field, text) -> field.type(text) }
+        screen.find("Create").click()
+        screen.shows("Failed to create poll.")
+        server.pollFailure = 0
+    }
+}

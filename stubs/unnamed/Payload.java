@@ -1,0 +1,5 @@
+// Stands in for the unidentified payload type of Dispatcher.dispatch.
+package unnamed;
+
+public interface Payload {
+}
