@@ -263,7 +263,9 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
     /** An error frame that the socket reported shows as the screen's notice. */
     @Override
     public final Object handle(EventTarget target, CoroutineScope scope, Object event) {
-        target.notice.setValue(((SocketEnvelope) event).error);
+        if (event instanceof SocketEnvelope) {
+            target.notice.setValue(((SocketEnvelope) event).error);
+        }
         return Unit.INSTANCE;
     }
 
