@@ -194,6 +194,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 // Keyed by id, so a message keeps its remembered state when others come before it.
                 composer.Z(Long.hashCode(message.id));
                 MainContent toggle = with(message.id, (byte) 5);
+                // Each action goes to this message's handler (12), then any selection ends (6).
                 List<MenuAction> actions = new ArrayList<>();
                 actions.add(new MenuAction(REPLY, "Reply", new ActionDispatcher(with(message.id, (byte) 12), with(0L, (byte) 6), (byte) 0)));
                 if (message.outgoing && message.type == ChatMessageType.TEXT) {
