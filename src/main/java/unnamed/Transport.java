@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Runs the app's requests: the session's token goes along when there is one, and the answer's
  * body comes back as text. A refusal becomes an ApiException with the server's "error" message,
- * if it gives one.
+ * or none when the server gives none (the callers then say what failed).
  */
 public final class Transport {
     public final HttpClient httpClient;
@@ -49,7 +49,6 @@ public final class Transport {
         } catch (RuntimeException notJson) {
             // A body that is not a JSON object carries no message.
         }
-        // None: the caller's own text stands for it ("Login failed", "Failed to create poll.").
         return null;
     }
 
