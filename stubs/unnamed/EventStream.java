@@ -1,4 +1,4 @@
-// Stands in for kotlinx's MutableSharedFlow implementation; the work is SharedFlowKt.MutableSharedFlow's.
+// Stands in for kotlinx's MutableSharedFlow implementation (and the base of MutableStateSlot); the work is the served flow's.
 package unnamed;
 
 import java.util.List;
@@ -10,11 +10,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class EventStream implements MutableSharedFlow<Object> {
-    public final MutableSharedFlow<Object> flow;
+public class EventStream implements MutableSharedFlow<Object> {
+    private final MutableSharedFlow<Object> flow;
 
     public EventStream(int replay, int extraBufferCapacity) {
-        this.flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND);
+        this(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND));
+    }
+
+    EventStream(MutableSharedFlow<Object> flow) {
+        this.flow = flow;
     }
 
     @Override
