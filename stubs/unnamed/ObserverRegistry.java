@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ObserverRegistry {
+public class ObserverRegistry {
     public final List<ObserverEntry> observers = new CopyOnWriteArrayList<>();
     public boolean started;
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
@@ -22,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -105,9 +107,10 @@ public class MessengerAppTest {
         service.onMessageReceived(push(message(8, Defaults.username)));
         service.onMessageReceived(new RemoteMessage(new Bundle()));
         service.onMessageReceived(push("{not json"));
-        ProcessLifecycle.instance.lifecycle.setStarted(true);
+        // A started activity puts the app in the foreground, where the socket brings messages.
+        ActivityController<Activity> shown = Robolectric.buildActivity(Activity.class).setup();
         service.onMessageReceived(push(message(9, "bob")));
-        ProcessLifecycle.instance.lifecycle.setStarted(false);
+        shown.pause().stop();
         app.getSocket().notificationsEnabled.setValue(Boolean.FALSE);
         service.onMessageReceived(push(message(10, "bob")));
         assertEquals(0, notifications.size());
