@@ -48,6 +48,8 @@ public final class MessengerServer extends Dispatcher {
     public volatile int pollFailure;
     /** The files messages name, by name: each is served at /files/<name>. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The number the next uploaded file is kept under. */
+    public final AtomicLong nextFile = new AtomicLong(1L);
     /** Bytes of a file served per 100 ms, so a download can be watched under way; 0 serves at once. */
     public volatile long fileBytesPer100Ms;
     /** The update manifest served at /api/update/manifest ("release":null offers nothing); null fails with HTTP 500. */
@@ -76,6 +78,8 @@ public final class MessengerServer extends Dispatcher {
                 return createPoll(request);
             case "/api/push/register":
                 return registerPush(request);
+            case "/api/upload":
+                return upload(request);
             case "/ws":
                 return socket(request);
             case "/api/update/manifest":
@@ -202,6 +206,18 @@ public final class MessengerServer extends Dispatcher {
             push(message);
         }
         socket.send(frame("ack", null, null, key));
+    }
+
+    /** POST ?name=, the file as the body: kept in files as <number>/<name> and served at /files/<number>/<name>, the url answered. */
+    public MockResponse upload(RecordedRequest request) {
+        String name = request.getUrl().queryParameter("name");
+        if (name == null || request.getBody() == null) {
+            return error(400, "name and file are required");
+        }
+        okhttp3.HttpUrl url = request.getUrl().newBuilder().encodedPath("/files/").addPathSegment(String.valueOf(nextFile.getAndIncrement()))
+                .addPathSegment(name).query(null).build();
+        files.put(url.encodedPath().substring("/files/".length()), request.getBody().toByteArray());
+        return json("{\"url\":\"" + url + "\"}");
     }
 
     /** GET /files/<name>: the file, with its length. */

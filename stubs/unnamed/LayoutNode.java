@@ -53,6 +53,18 @@ public final class LayoutNode extends s82 {
         act(3, fraction);
     }
 
+    /** Hands this node's pointer handlers one event at (x, y) in pixels: a press, a move while pressed, or a release. */
+    public void pointer(float x, float y, boolean pressed) {
+        composer.recompose();
+        int handled = 0;
+        for (Object element : elements(modifier)) {
+            if (element instanceof PointerModifier) {
+                pointerScope(handled++, ((PointerModifier) element).handler).dispatch(x, y, pressed);
+            }
+        }
+        composer.recompose();
+    }
+
     private void act(int action, Object arg) {
         composer.recompose();
         for (LayoutNode node = this; node != null; node = node.parent()) {

@@ -1,4 +1,4 @@
-// Stands in for compose-ui's awaitPointerEvent and compose-foundation's tap and horizontal-drag detectors, over the pointer scope stand-in.
+// Stands in for compose-ui's awaitPointerEvent and PointerEventPass and compose-foundation's awaitFirstDown and tap and horizontal-drag detectors, over the pointer scope stand-in.
 @file:JvmName("PointerGestures")
 
 package unnamed
@@ -8,6 +8,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /** Waits until the host hands this scope its next event (PointerInputScope.dispatch). */
 suspend fun PointerInputScope.awaitPointerEvent(pass: Any? = null): PointerEvent =
     suspendCancellableCoroutine { pendingContinuation = it }
+
+/** The stand-in dispatches every event in one pass. */
+enum class PointerEventPass { Main }
+
+/** Waits for a pointer that goes down (pressed now, not pressed before). */
+suspend fun awaitFirstDown(scope: PointerInputScope): PointerInputChange {
+    while (true) {
+        val change = scope.awaitPointerEvent().changes[0]
+        if (change.pressed && !change.previousPressed) return change
+    }
+}
 
 /** detectTapGestures(onTap): a press released with no move in between calls onTap with the position. */
 suspend fun detectTaps(scope: PointerInputScope, onTap: (Any?) -> Any?) {

@@ -1,4 +1,4 @@
-// Stands in for compose-ui's PointerInputChange: one pointer's id, packed position (x bits high, y bits low) and pressed state.
+// Stands in for compose-ui's PointerInputChange: one pointer's id, packed position (x bits high, y bits low), pressed state before and now, and whether a handler consumed it.
 package unnamed;
 
 public final class PointerInputChange {
@@ -10,6 +10,8 @@ public final class PointerInputChange {
     public final long uptimeMillis;
     /** A mouse wheel's scroll, packed as an Offset. */
     public final long scrollDelta;
+    public boolean previousPressed;
+    public boolean isConsumed;
 
     public PointerInputChange(long id, long position, boolean pressed) {
         this(id, position, pressed, 0L, 0L);
@@ -21,5 +23,9 @@ public final class PointerInputChange {
         this.pressed = pressed;
         this.uptimeMillis = uptimeMillis;
         this.scrollDelta = scrollDelta;
+    }
+
+    public void consume() {
+        isConsumed = true;
     }
 }

@@ -6,11 +6,12 @@ import kotlin.Unit;
  * Small composable slots, chosen by kind: 0 a label's text (value: the text), 1 the send button's
  * icon, 2 a dialog's content
  * (value: the ContentRenderer triple, whose second is a menu's ComposeItemHost), 3 the reaction
- * row (value: the pick's callback), 4 the attach button's icon.
+ * row (value: the pick's callback), 4 the attach button's icon, 5 the voice button's icon.
  */
 public final class ContentLambda implements TwoArgFunction {
     private static final ImageVector SEND = ImageVectorBuilder.named("AutoMirrored.Filled.Send");
     private static final ImageVector ATTACH = ImageVectorBuilder.named("Filled.AttachFile");
+    private static final ImageVector MIC = ImageVectorBuilder.named("Filled.Mic");
 
     public final Object value;
     public final byte kind;
@@ -44,6 +45,9 @@ public final class ContentLambda implements TwoArgFunction {
             }
             case 4:
                 IconViews.icon(ATTACH, "Attach", base, 0L, composer, 0, 0);
+                break;
+            case 5:
+                IconViews.icon(MIC, "Voice message", base, 0L, composer, 0, 0);
                 break;
             default:
                 for (String reaction : ReactionViews.REACTIONS) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.view.ViewConfiguration;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -27,8 +28,9 @@ import r.dadashreza.messenger.MessengerApp;
  * message's check, 6 ends selection, 7 sends a new message's text (DeferredAction kind 0's
  * onSent), 8 takes the draft's new text, 9 opens an attachment, 10 answers a message (an option's
  * value or a reaction), 11 picks a file to attach, 12 takes a message action (ActionDispatcher's:
- * reply or edit) for a message, 13 cancels the reply or edit. As the app's event handler it shows
- * an error that the socket reports.
+ * reply or edit) for a message, 13 cancels the reply or edit, 14 to 18 are the voice button's
+ * (RecordingGestureTracker's) actions: record, ask for the microphone, lock, send and cancel. As
+ * the app's event handler it shows an error that the socket reports.
  */
 public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback, EventHandler {
     private static final ImageVector REPLY = ImageVectorBuilder.named("AutoMirrored.Filled.Reply");
@@ -136,6 +138,28 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 IconButtons.iconButton(new DeferredAction(ContextKt.getApp(activity).getMessageQueue(), with(0L, (byte) 7), draft, chat.pending, chat.reply, (byte) 0),
                         r12.B(-1457298166, new ContentLambda(null, (byte) 1), composer), composer);
                 IconButtons.iconButton(with(0L, (byte) 11), r12.B(-1457298165, new ContentLambda(null, (byte) 4), composer), composer);
+                // The voice button's gestures (a sideways drag of 100 dp cancels), remembered so that one outlives the recompositions it causes.
+                Object voice = composer.L();
+                if (voice == EmptyHolder.EMPTY) {
+                    RecordingGestureTracker tracker = new RecordingGestureTracker(activity, ViewConfiguration.get(activity).getScaledTouchSlop(),
+                            100f * activity.getResources().getDisplayMetrics().density, Snapshots.mutableStateOf(with(0L, (byte) 14)),
+                            Snapshots.mutableStateOf(with(0L, (byte) 15)), Snapshots.mutableStateOf(with(0L, (byte) 16)),
+                            Snapshots.mutableStateOf(with(0L, (byte) 17)), Snapshots.mutableStateOf(with(0L, (byte) 18)));
+                    voice = new PointerModifier(null, null, null, (scope, continuation) -> a02.I(scope, tracker, (Continuation) continuation), 7);
+                    composer.i0(voice);
+                }
+                composer.container("IconButton", voice, r12.B(-1457298164, new ContentLambda(null, (byte) 5), composer));
+                // A locked recording goes on without the finger, so it is sent or cancelled here.
+                Boolean locked = (Boolean) AnyMapKt.collectAsState(activity.attachments.recording, composer).getValue();
+                composer.Z(2);
+                if (locked != null) {
+                    ChatScreenState.line("Recording", composer);
+                }
+                if (locked == Boolean.TRUE) {
+                    ChatScreenState.button("Send recording", with(0L, (byte) 17), composer);
+                    ChatScreenState.button("Cancel recording", with(0L, (byte) 18), composer);
+                }
+                composer.q(false);
                 // The attachment being prepared: its progress, or why it failed.
                 Float share = (Float) AnyMapKt.collectAsState(activity.attachments.progress, composer).getValue();
                 String failure = (String) AnyMapKt.collectAsState(activity.attachments.error, composer).getValue();
@@ -225,6 +249,18 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
     public final Object invoke() {
         if (kind == 11) {
             activity.attachLauncher.launch("*/*");
+            return Unit.INSTANCE;
+        }
+        if (kind >= 14) {
+            if (kind == 14) {
+                activity.attachments.record();
+            } else if (kind == 15) {
+                activity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
+            } else if (kind == 16) {
+                activity.attachments.lock();
+            } else {
+                activity.attachments.finish(kind == 17);
+            }
             return Unit.INSTANCE;
         }
         if (kind == 13) {

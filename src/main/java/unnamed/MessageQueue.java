@@ -7,7 +7,7 @@ import java.util.Map;
 import r.dadashreza.messenger.MessengerApp;
 
 /**
- * The queue of frames being sent over the socket (new messages, edits, answers), each under a key
+ * The queue of frames being sent over the socket (new messages, attachments, edits, answers), each under a key
  * that the server's ack or error names. The status screen shows its counts: waiting, being sent,
  * failed, and retries made. What failed goes again when the socket is back.
  */
@@ -31,6 +31,14 @@ public final class MessageQueue implements MessageSender {
     public final void send(long id, long chatId, Long replyTo, String text, ReplyInfo reply) {
         enqueue(id == 0L ? "send" : "edit", new MessagePayload(id, Defaults.username, chatId, Defaults.username, text, System.currentTimeMillis(), "text",
                 null, Collections.emptyList(), id != 0L, replyTo, reply));
+    }
+
+    /** An attachment: its file put on the server, then a message of its type naming it (its name as text, its url). */
+    public final void sendMedia(PreparedMedia media) throws ApiException {
+        String url = app.getApi().upload(media);
+        ChannelId channel = (ChannelId) app.getSocket().channels.channelFlow.getValue();
+        enqueue("send", new MessagePayload(0L, Defaults.username, channel == null ? 0L : channel.id, Defaults.username, media.name, System.currentTimeMillis(),
+                media.type, url, Collections.emptyList()));
     }
 
     /** This user's answer to message id: a poll option's value or a reaction. */

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 public final class MessengerClient {
 
     public static final JsonCodec json = Functions.json(new JsonConfig((byte) 23));
@@ -46,6 +48,15 @@ public final class MessengerClient {
     /** The update check (AppTaskCoroutine kind 6) against this server's manifest. */
     public final UpdateChecker updateChecker() {
         return new UpdateChecker(baseUrl + "/api/update/manifest", httpClient, codec);
+    }
+
+    /** Puts an attachment's file on the server (POST /api/upload?name=) and returns the url it is served at. */
+    public final String upload(PreparedMedia media) throws ApiException {
+        RequestBuilder builder = new RequestBuilder((byte) 10);
+        builder.url(okhttp3.HttpUrl.get(baseUrl + "/api/upload").newBuilder().addQueryParameter("name", media.name).build());
+        builder.method("POST", okhttp3.RequestBody.create(media.file, media.mimeType == null ? null : okhttp3.MediaType.parse(media.mimeType)));
+        String response = transport.execute(new Request(builder));
+        return JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(codec.json.parseToJsonElement(response)).get("url")).getContent();
     }
 
     public final String login(String username, String password) throws ApiException {

@@ -25,7 +25,7 @@ class RecordingGestureTracker(
         val audioStarted: Boolean
         // 0 is PERMISSION_GRANTED. Without the permission, denyAudioAction runs and no gesture is
         // tracked.
-        if (checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
             (recordAudioAction.value as () -> Unit)()
             audioStarted = true
         } else {

@@ -6,10 +6,11 @@ import android.util.Log;
 import r.dadashreza.messenger.MainActivity;
 
 /**
- * MainActivity's activity-result callbacks, chosen by kind: 2 the notification permission's
- * answer, 3 the result of an activity the update manager starts, 4 the file picked to attach. The
- * first two need no more than a note: notifications are posted when allowed, and an installer
- * that returns is done (or, back from the install permission, the dialog offers install again).
+ * MainActivity's activity-result callbacks, chosen by kind: 2 a permission's answer (notifications
+ * or the microphone), 3 the result of an activity the update manager starts, 4 the file picked to
+ * attach. The first two need no more than a note: notifications are posted when allowed, the voice
+ * button records once the microphone is, and an installer that returns is done (or, back from the
+ * install permission, the dialog offers install again).
  */
 public final class ResultCallbacks implements ActionCallback {
     public final MainActivity activity;
@@ -29,7 +30,7 @@ public final class ResultCallbacks implements ActionCallback {
         if (kind == 4) {
             activity.attachments.attach((Uri) result);
         } else {
-            Log.d("MainActivity", (kind == 2 ? "notification permission granted: " : "activity result: ") + result);
+            Log.d("MainActivity", (kind == 2 ? "permission granted: " : "activity result: ") + result);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,19 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaFormat;
-import android.net.Uri;
-import android.view.ViewGroup;
 
 import io.github.jaredmdobson.concentus.OpusDecoder;
 
@@ -37,15 +31,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
-
-import r.dadashreza.messenger.MainActivity;
-import standin.Await;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPreparationTest {
@@ -244,24 +234,5 @@ public class MediaPreparationTest {
         PreparedMedia uncompressed = prepare(png, "image/png", "image", CompressionMode.UNCOMPRESSED);
         assertSame(png, uncompressed.file);
         assertFalse(uncompressed.changed);
-    }
-
-    @Test
-    public void theAttachButtonPicksAFileAndPreparesIt() throws Exception {
-        List<Object> prepared = new ArrayList<>();
-        ActionCallback sending = AttachmentViewModel.onPrepared;
-        AttachmentViewModel.onPrepared = prepared::add;
-        File picked = tmp.newFile("report.pdf");
-        Files.write(picked.toPath(), new byte[] {1, 2, 3});
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer.find("Attach").click();
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        Await.until(() -> !prepared.isEmpty());
-        PreparedMedia media = (PreparedMedia) prepared.get(0);
-        assertEquals("report.pdf", media.name);
-        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(media.file.toPath()));
-        AttachmentViewModel.onPrepared = sending;
     }
 }

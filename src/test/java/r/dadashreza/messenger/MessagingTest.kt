@@ -1,6 +1,12 @@
 package r.dadashreza.messenger
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaFormat
+import android.net.Uri
 import android.view.ViewGroup
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +21,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -28,6 +35,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowLooper
 import standin.Await
 import standin.MessengerServer
@@ -48,7 +60,7 @@ import unnamed.ProcessLifecycle
 import unnamed.Session
 import unnamed.SessionStore
 
-/** Issue 5's jobs: the running app and its main screen against the stand-in server. */
+/** Issue 5's jobs and issue 9's sending: the running app and its main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingTest {
     companion object {
@@ -77,8 +89,9 @@ class MessagingTest {
     @After
     fun background() = ProcessLifecycle.instance.lifecycle.setStarted(false)
 
-    private fun launch(): Composer {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun launch(activity: MainActivity = start()): Composer {
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composer
     }
 
@@ -219,5 +232,59 @@ class MessagingTest {
         screen.find("Create").click()
         screen.shows("Failed to create poll.")
         server.pollFailure = 0
+    }
+
+    @Test
+    fun anAttachedFileIsPutOnTheServerAndShowsInTheChatWithItsRow() {
+        val activity = start()
+        val screen = launch(activity)
+        val picked = File(app.cacheDir, "report.pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        screen.find("Attach").click()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        screen.shows("report.pdf")
+        val sent = onServer("report.pdf")!!
+        assertEquals("file", sent["type"]!!.jsonPrimitive.content)
+        assertArrayEquals(byteArrayOf(1, 2, 3), server.files[sent["url"]!!.jsonPrimitive.content.substringAfter("/files/")])
+    }
+
+    @Test
+    fun theVoiceButtonAsksForTheMicrophoneThenRecordsLocksCancelsAndSendsOnRelease() {
+        val activity = start()
+        val screen = launch(activity)
+        val button = screen.find("Voice message").parent()
+        val voice = activity.attachments
+        button.pointer(50f, 50f, true)
+        button.pointer(50f, 50f, false)
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
+        assertNull(voice.recorder)
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        button.pointer(50f, 50f, true)
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(voice.recorder).state)
+        button.pointer(50f, -50f, true)
+        button.pointer(50f, -50f, false)
+        assertNotNull(screen.find("Send recording"))
+        button.pointer(50f, 50f, true)
+        button.pointer(500f, 50f, true)
+        assertTrue(voice.recorder == null && screen.findAll("Recording").isEmpty())
+        button.pointer(500f, 50f, false)
+
+        button.pointer(50f, 50f, true)
+        button.pointer(50f, 50f, false)
+        screen.find("Cancel recording").click()
+        assertNull(voice.recorder)
+
+        button.pointer(50f, 50f, true)
+        // What the microphone took: one second of 16-bit PCM that the platform's extractor reports.
+        val pcm = ByteArray(44100 * 2) { (it * 7).toByte() }
+        voice.voice.writeBytes(pcm)
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(voice.voice.path),
+            MediaFormat.createAudioFormat("audio/raw", 44100, 1).apply { setLong("durationUs", 1_000_000L) }, pcm)
+        ShadowMediaCodec.addDecoder("audio/raw", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
+        Thread.sleep(300)
+        button.pointer(50f, 50f, false)
+        Await.until { stored.any { it.type == "voice" } }
+        val sent = server.messages.values.single { it["type"]?.jsonPrimitive?.content == "voice" }
+        assertTrue(sent["url"]!!.jsonPrimitive.content.endsWith(".ogg"))
     }
 }
