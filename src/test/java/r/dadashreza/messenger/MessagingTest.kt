@@ -153,10 +153,13 @@ class MessagingTest {
         Await.until { sending == listOf(0, 1, 0) }
         assertEquals(listOf(0, 1, 0), pending)
 
+        // The app is in the background when its socket drops.
+        ProcessLifecycle.instance.lifecycle.setStarted(false)
         app.getSocket().webSocket.cancel()
         Await.until { "disconnected" == app.getSocket().connectionState.value }
         screen.send("later")
         assertEquals(1, queue.failedState.value)
+        // Coming back to the foreground reconnects the socket.
         ProcessLifecycle.instance.lifecycle.setStarted(true)
         screen.shows("later")
         Await.until { queue.failedState.value == 0 && queue.sendingState.value == 0 }
