@@ -30,7 +30,7 @@ public final class ModelCodec implements Codec {
 
     public ModelCodec(String serialName, byte kind) {
         this.kind = kind;
-        this.descriptor = new DescriptorView(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, new SerialDescriptor[0], builder -> Unit.INSTANCE));
+        this.descriptor = new DelegatingDescriptor(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, new SerialDescriptor[0], builder -> Unit.INSTANCE));
     }
 
     public final Codec serializer() {

@@ -29,7 +29,7 @@ public final class SocketEnvelopeSerializer implements Codec {
     public final Descriptor descriptor;
 
     private SocketEnvelopeSerializer() {
-        this.descriptor = new DescriptorView(SerialDescriptorsKt.buildClassSerialDescriptor("unnamed.SocketEnvelope", new SerialDescriptor[0], builder -> {
+        this.descriptor = new DelegatingDescriptor(SerialDescriptorsKt.buildClassSerialDescriptor("unnamed.SocketEnvelope", new SerialDescriptor[0], builder -> {
             List none = Collections.emptyList();
             builder.element("type", STRING.getDescriptor(), none, false);
             builder.element("message", MessagePayload.Companion.getDescriptor(), none, true);
