@@ -7,7 +7,7 @@ import r.dadashreza.messenger.MessengerApp;
 /**
  * The chat screen's state beside the draft: the message the composer sends next (pending) with
  * the message it answers (reply), the notice line, the message to keep in view, the list's scroll,
- * and the poll form with its store.
+ * the poll form with its store, and the search query (null while not searching).
  */
 public final class ChatScreenState {
     public final MutableState pending = Snapshots.mutableStateOf(null);
@@ -18,6 +18,7 @@ public final class ChatScreenState {
     public final MutableState pollOpen = Snapshots.mutableStateOf(Boolean.FALSE);
     public final MutableState question = Snapshots.mutableStateOf("");
     public final MutableState options = Snapshots.mutableStateOf(List.of("", ""));
+    public final MutableState query = Snapshots.mutableStateOf(null);
     public final PollStore polls;
 
     public ChatScreenState(MessengerApp app) {

@@ -29,8 +29,9 @@ import r.dadashreza.messenger.MessengerApp;
  * onSent), 8 takes the draft's new text, 9 opens an attachment, 10 answers a message (an option's
  * value or a reaction), 11 picks a file to attach, 12 takes a message action (ActionDispatcher's:
  * reply or edit) for a message, 13 cancels the reply or edit, 14 to 18 are the voice button's
- * (RecordingGestureTracker's) actions: record, ask for the microphone, lock, send and cancel. As
- * the app's event handler it shows an error that the socket reports.
+ * (RecordingGestureTracker's) actions: record, ask for the microphone, lock, send and cancel; 30
+ * opens search, clears its query or takes its new text, 31 leaves search (from a picked result, to
+ * scroll to it). As the app's event handler it shows an error that the socket reports.
  */
 public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback, EventHandler {
     private static final ImageVector REPLY = ImageVectorBuilder.named("AutoMirrored.Filled.Reply");
@@ -105,13 +106,24 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
             }
             case 2: {
                 Set ids = (Set) selected.getValue();
+                String query = (String) chat.query.getValue();
                 // Each bar has a group of its own, so switching bars does not mix their remembered slots.
-                composer.Z(ids.isEmpty() ? 1 : 2);
-                if (ids.isEmpty()) {
+                composer.Z(query != null ? 3 : ids.isEmpty() ? 1 : 2);
+                if (query != null) {
+                    // The search bar: close, the query's field (its placeholder while empty) and clear.
+                    IconButtons.iconButton(with(0L, (byte) 31), r12.B(1003862745, new ToolbarActionContent(palette, (byte) 3), composer), composer);
+                    ItemWrapper placeholder = r12.B(1003862746, new ToolbarActionContent(palette, (byte) 4), composer);
+                    if (query.isEmpty()) {
+                        placeholder.invoke(composer, 0);
+                    }
+                    TextFields.textField(query, with(0L, (byte) 30), true, composer);
+                    IconButtons.iconButton(with(0L, (byte) 30), r12.B(1003862747, new ToolbarActionContent(palette, (byte) 10), composer), composer);
+                } else if (ids.isEmpty()) {
                     IconButtons.iconButton(new StateToggleLambda(statusOpen, (byte) 17), r12.B(1164470313, new ToolbarActionContent(palette, (byte) 8), composer), composer);
                     r12.B(-1868424575, new ToolbarActionContent(palette, (byte) 0), composer).invoke(composer, 0);
                     MessengerApp app = ContextKt.getApp(activity);
                     IconButtons.iconButton(new PollForm(app, chat, 0, (byte) 2), r12.B(-1868424576, new PollForm(app, chat, 0, (byte) 1), composer), composer);
+                    IconButtons.iconButton(with(0L, (byte) 30), r12.B(-1868424577, new ToolbarActionContent(palette, (byte) 9), composer), composer);
                     // The spinner shows until the socket is up.
                     if (!"connected".equals(AnyMapKt.collectAsState(app.getSocket().connectionState, composer).getValue())) {
                         r12.B(-523170790, new ToolbarActionContent(palette, (byte) 11), composer).invoke(composer, 0);
@@ -171,7 +183,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         return Unit.INSTANCE;
     }
 
-    /** Kind 3, the Scaffold's content: the channel's messages, oldest first, or the empty state. */
+    /** Kind 3, the Scaffold's content: the channel's messages, oldest first, or the empty state; while searching, the matching ones. */
     @Override
     public final Object render(Object padding, Object first, Object second) {
         rl1 composer = (rl1) first;
@@ -200,6 +212,20 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         }
         List<MessagePayload> messages = new ArrayList<>(stored);
         messages.sort(Comparator.comparingLong(message -> message.timestamp));
+        String query = (String) chat.query.getValue();
+        if (query != null) {
+            // While searching, the list is the messages whose text holds the query in any case; picking one leaves search (31).
+            messages.removeIf(message -> !message.text.toLowerCase().contains(query.toLowerCase()));
+            composer.Z(messages.isEmpty() ? 4 : 3);
+            if (messages.isEmpty()) {
+                r12.B(-92036146, new ToolbarActionContent(palette, (byte) 12), composer).invoke(composer, 0);
+            }
+            for (MessagePayload message : messages) {
+                ChatScreenState.button(message.text, with(message.id, (byte) 31), composer);
+            }
+            composer.q(false);
+            return Unit.INSTANCE;
+        }
         List<String> ownIds = new ArrayList<>();
         ownIds.add(Defaults.username);
         ownIds.add((String) app.getCrypto().userId.getValue());
@@ -247,6 +273,14 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
 
     @Override
     public final Object invoke() {
+        if (kind >= 30) {
+            // Leaving search from a result keeps its id, which the list's scroll reads once it shows.
+            if (kind == 31 && messageId != 0L) {
+                chat.selectedId.setValue(messageId);
+            }
+            chat.query.setValue(kind == 30 ? "" : null);
+            return Unit.INSTANCE;
+        }
         if (kind == 11) {
             activity.attachLauncher.launch("*/*");
             return Unit.INSTANCE;
@@ -290,6 +324,8 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
             ContextKt.getApp(activity).getMessageQueue().send(0L, channel == null ? 0L : channel.id, null, (String) value, null);
         } else if (kind == 12) {
             act(value);
+        } else if (kind == 30) {
+            chat.query.setValue(value);
         } else {
             ContextKt.getApp(activity).getMessageQueue().answer(messageId, value);
         }
