@@ -273,7 +273,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
 
     @Override
     public final Object invoke() {
-        if (kind >= 30) {
+        if (kind == 30 || kind == 31) {
             // Leaving search from a result keeps its id, which the list's scroll reads once it shows.
             if (kind == 31 && messageId != 0L) {
                 chat.selectedId.setValue(messageId);
