@@ -17,6 +17,7 @@ public final class ChatScreenState {
     public final ChatListState list = new ChatListState(0, 1.0F);
     public final MutableState pollOpen = Snapshots.mutableStateOf(Boolean.FALSE);
     public final MutableState question = Snapshots.mutableStateOf("");
+    public final MutableState description = Snapshots.mutableStateOf("");
     public final MutableState options = Snapshots.mutableStateOf(List.of("", ""));
     public final PollStore polls;
 

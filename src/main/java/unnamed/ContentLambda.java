@@ -6,11 +6,10 @@ import kotlin.Unit;
  * Small composable slots, chosen by kind: 0 a label's text (value: the text), 1 the send button's
  * icon, 2 a dialog's content
  * (value: the ContentRenderer triple, whose second is a menu's ComposeItemHost), 3 the reaction
- * row (value: the pick's callback), 4 the attach button's icon, 5 the voice button's icon.
+ * row (value: the pick's callback), 5 the voice button's icon.
  */
 public final class ContentLambda implements TwoArgFunction {
     private static final ImageVector SEND = ImageVectorBuilder.named("AutoMirrored.Filled.Send");
-    private static final ImageVector ATTACH = ImageVectorBuilder.named("Filled.AttachFile");
     private static final ImageVector MIC = ImageVectorBuilder.named("Filled.Mic");
 
     public final Object value;
@@ -43,9 +42,6 @@ public final class ContentLambda implements TwoArgFunction {
                 ((ComposeItemHost) ((Subscription) value).second).renderAll(new ComposeScope(color, color), composer, 0);
                 break;
             }
-            case 4:
-                IconViews.icon(ATTACH, "Attach", base, 0L, composer, 0, 0);
-                break;
             case 5:
                 IconViews.icon(MIC, "Voice message", base, 0L, composer, 0, 0);
                 break;

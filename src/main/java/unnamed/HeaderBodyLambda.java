@@ -24,7 +24,7 @@ public final class HeaderBodyLambda implements TwoArgFunction {
         }
         ColorPalette palette = (ColorPalette) composer.j(AppTheme.localPalette);
         IconButtons.iconButton(callback, r12.B(-1573512744, new ToolbarActionContent(palette, (byte) 1), composer), composer);
-        TextFunctions.text("Status", null, palette.contentColor, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        r12.B(-1573512743, new ToolbarActionContent(palette, (byte) 0), composer).invoke(composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,9 +54,9 @@ public final class LoginForm implements wk1, Callback, ActionCallback {
                 text("Admin: " + session.login, ModifierCompanion.INSTANCE, color, composer);
                 return Unit.INSTANCE;
             }
-            text("Username", ModifierCompanion.INSTANCE, color, composer);
+            new ComposeLambda((byte) 17).h(composer, 0);
             TextFields.textField((String) form.username.getValue(), form.with((byte) 1), true, composer);
-            text("Password", ModifierCompanion.INSTANCE, color, composer);
+            new ComposeLambda((byte) 18).h(composer, 0);
             TextFields.textField((String) form.password.getValue(), form.with((byte) 2), true, composer);
             text("Login", ClickModifiers.clickable(ModifierCompanion.INSTANCE, !state.isLoading(), null, form, 0), color, composer);
             if (state.getError() != null) {

@@ -29,8 +29,8 @@ import r.dadashreza.messenger.MessengerApp;
  * onSent), 8 takes the draft's new text, 9 opens an attachment, 10 answers a message (an option's
  * value or a reaction), 11 picks a file to attach, 12 takes a message action (ActionDispatcher's:
  * reply or edit) for a message, 13 cancels the reply or edit, 14 to 18 are the voice button's
- * (RecordingGestureTracker's) actions: record, ask for the microphone, lock, send and cancel. As
- * the app's event handler it shows an error that the socket reports.
+ * (RecordingGestureTracker's) actions: record, ask for the microphone, lock, send and cancel, and
+ * 40 clears the notice. As the app's event handler it shows an error that the socket reports.
  */
 public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback, EventHandler {
     private static final ImageVector REPLY = ImageVectorBuilder.named("AutoMirrored.Filled.Reply");
@@ -109,8 +109,11 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 composer.Z(ids.isEmpty() ? 1 : 2);
                 if (ids.isEmpty()) {
                     IconButtons.iconButton(new StateToggleLambda(statusOpen, (byte) 17), r12.B(1164470313, new ToolbarActionContent(palette, (byte) 8), composer), composer);
-                    r12.B(-1868424575, new ToolbarActionContent(palette, (byte) 0), composer).invoke(composer, 0);
                     MessengerApp app = ContextKt.getApp(activity);
+                    // The channel's title, as fetched at start or kept from the last start; blank until one is had.
+                    ChannelId channel = (ChannelId) AnyMapKt.collectAsState(app.getSocket().channels.channelFlow, composer).getValue();
+                    TextFunctions.text(channel == null ? "" : channel.title, null, palette.contentColor, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 0,
+                            false, 1, 0, null, composer, 0, 0, 0);
                     IconButtons.iconButton(new PollForm(app, chat, 0, (byte) 2), r12.B(-1868424576, new PollForm(app, chat, 0, (byte) 1), composer), composer);
                     // The spinner shows until the socket is up.
                     if (!"connected".equals(AnyMapKt.collectAsState(app.getSocket().connectionState, composer).getValue())) {
@@ -130,14 +133,18 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 composer.Z(1);
                 if (pending != null) {
                     ReplyInfo reply = (ReplyInfo) chat.reply.getValue();
-                    ChatScreenState.line(pending.id != 0L ? "Edit" : "Reply to " + reply.senderName + ": " + reply.text, composer);
-                    ChatScreenState.button("Cancel", with(0L, (byte) 13), composer);
+                    if (pending.id != 0L) {
+                        new ComposeLambda((byte) 11).h(composer, 0);
+                    } else {
+                        ChatScreenState.line("Reply to " + reply.senderName + ": " + reply.text, composer);
+                    }
+                    IconButtons.iconButton(with(0L, (byte) 13), new ToolbarActionContent(palette, (byte) 18), composer);
                 }
                 composer.q(false);
                 TextFields.textField((String) draft.getValue(), with(0L, (byte) 8), false, composer);
                 IconButtons.iconButton(new DeferredAction(ContextKt.getApp(activity).getMessageQueue(), with(0L, (byte) 7), draft, chat.pending, chat.reply, (byte) 0),
                         r12.B(-1457298166, new ContentLambda(null, (byte) 1), composer), composer);
-                IconButtons.iconButton(with(0L, (byte) 11), r12.B(-1457298165, new ContentLambda(null, (byte) 4), composer), composer);
+                IconButtons.iconButton(with(0L, (byte) 11), r12.B(-1457298165, new ToolbarActionContent(palette, (byte) 2), composer), composer);
                 // The voice button's gestures (a sideways drag of 100 dp cancels), remembered so that one outlives the recompositions it causes.
                 Object voice = composer.L();
                 if (voice == EmptyHolder.EMPTY) {
@@ -164,7 +171,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 Float share = (Float) AnyMapKt.collectAsState(activity.attachments.progress, composer).getValue();
                 String failure = (String) AnyMapKt.collectAsState(activity.attachments.error, composer).getValue();
                 if (share != null || failure != null) {
-                    new ContentLambda(share != null ? "Preparing " + Math.round(share * 100) + "%" : failure, (byte) 0).invoke(composer, 0);
+                    new ContentLambda(share != null ? "Preparing " + NumberFormats.localizeNumber(Math.round(share * 100)) + "\u066a" : failure, (byte) 0).invoke(composer, 0);
                 }
             }
         }
@@ -184,6 +191,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         String pollError = (String) AnyMapKt.collectAsState(chat.polls.error, composer).getValue();
         if (notice != null) {
             ChatScreenState.line(notice, composer);
+            IconButtons.iconButton(with(0L, (byte) 40), new ToolbarActionContent(palette, (byte) 14), composer);
         }
         if ((Boolean) AnyMapKt.collectAsState(chat.polls.isCreating, composer).getValue()) {
             ChatScreenState.line("Creating poll", composer);
@@ -249,6 +257,10 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
     public final Object invoke() {
         if (kind == 11) {
             activity.attachLauncher.launch("*/*");
+            return Unit.INSTANCE;
+        }
+        if (kind == 40) {
+            chat.notice.setValue(null);
             return Unit.INSTANCE;
         }
         if (kind >= 14) {

@@ -36,7 +36,7 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
         this(kind, pending, node, null, continuation);
     }
 
-    /** The poll form: the question is state's text and the options are names; ids only key the form's rows. */
+    /** The poll form: state holds the question and the description, the options are names; ids only key the form's rows. */
     public RequestCoroutine(List ids, List names, PollStore pollStore, StateHolder state, Continuation continuation) {
         this((byte) 0, names, pollStore, state, continuation);
     }
@@ -74,8 +74,10 @@ public final class RequestCoroutine extends SuspendLambda implements Function2<O
         }
         resumed = true;
         switch (kind) {
-            case 0:
-                return RequestCoroutineKt.createPollCoroutine((PollStore) second, (String) ((StateHolder) third).getValue(), "", (List) first, this);
+            case 0: {
+                List texts = (List) ((StateHolder) third).getValue();
+                return RequestCoroutineKt.createPollCoroutine((PollStore) second, (String) texts.get(0), (String) texts.get(1), (List) first, this);
+            }
             case 1:
                 return RequestCoroutineKt.loginCoroutine((TelegramRepository) first, (String) second, (String) third, this);
             case 8:

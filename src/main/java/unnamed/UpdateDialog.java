@@ -45,7 +45,7 @@ public final class UpdateDialog implements TwoArgFunction, Callback {
             label(composer, state.error);
         }
         if (info != null && state.downloading) {
-            label(composer, "Downloading " + state.progress + "%");
+            label(composer, "Downloading " + NumberFormats.localizeNumber(state.progress) + "\u066a");
         } else if (info != null) {
             button(composer, state.downloaded ? "Install" : "Download", state.downloaded ? 2 : 1);
         }

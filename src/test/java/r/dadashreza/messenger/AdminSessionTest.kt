@@ -63,12 +63,12 @@ class AdminSessionTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).composer
         screen.find("Open Navigation Drawer").click()
-        val form = screen.find("Username").parent().children()
+        val form = screen.find("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc").parent().children()
         form[1].type("amy")
         form[3].type("wrong")
         screen.find("Login").click()
         Await.until { screen.findAll("Invalid username or password").isNotEmpty() }
-        screen.find("Password").parent().children()[3].type("secret")
+        screen.find("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631").parent().children()[3].type("secret")
         screen.find("Login").click()
         Await.until { screen.findAll("Admin: amy").isNotEmpty() }
         assertTrue(server.adminTokens.containsKey(prefs.getString("token", null)))

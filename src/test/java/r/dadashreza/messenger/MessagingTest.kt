@@ -221,7 +221,7 @@ class MessagingTest {
         (app.sessionStore.value as SessionStore).session.value = Session("poll-token", "admin", "secret", System.currentTimeMillis())
         val screen = launch()
         screen.find("Create poll").click()
-        screen.fields().take(3).zip(listOf("Lunch?", "Rice", "Soup")).forEach { (field, text) -> field.type(text) }
+        screen.fields().take(4).zip(listOf("Lunch?", "", "Rice", "Soup")).forEach { (field, text) -> field.type(text) }
         screen.find("Create").click()
         screen.shows("Lunch?")
         assertNotNull(screen.find("Rice"))
@@ -231,7 +231,7 @@ class MessagingTest {
 
         server.pollFailure = 503
         screen.find("Create poll").click()
-        screen.fields().take(3).zip(listOf("Tea?", "Yes", "No")).forEach { (field, text) -> field.type(text) }
+        screen.fields().take(4).zip(listOf("Tea?", "", "Yes", "No")).forEach { (field, text) -> field.type(text) }
         screen.find("Create").click()
         screen.shows("Failed to create poll.")
         server.pollFailure = 0
@@ -242,7 +242,7 @@ class MessagingTest {
         val activity = start()
         val screen = launch(activity)
         val picked = File(app.cacheDir, "report.pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        screen.find("Attach").click()
+        screen.find("\u067e\u06cc\u0648\u0633\u062a").click()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         screen.shows("report.pdf")
         val sent = onServer("report.pdf")!!
