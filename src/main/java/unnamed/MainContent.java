@@ -29,8 +29,8 @@ import r.dadashreza.messenger.MessengerApp;
  * onSent), 8 takes the draft's new text, 9 opens an attachment, 10 answers a message (an option's
  * value or a reaction), 11 picks a file to attach, 12 takes a message action (ActionDispatcher's:
  * reply or edit) for a message, 13 cancels the reply or edit, 14 to 18 are the voice button's
- * (RecordingGestureTracker's) actions: record, ask for the microphone, lock, send and cancel, and
- * 40 clears the notice. As the app's event handler it shows an error that the socket reports.
+ * (RecordingGestureTracker's) actions: record, ask for the microphone, lock, send and cancel. As
+ * the app's event handler it shows an error that the socket reports.
  */
 public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback, EventHandler {
     private static final ImageVector REPLY = ImageVectorBuilder.named("AutoMirrored.Filled.Reply");
@@ -259,6 +259,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
             activity.attachLauncher.launch("*/*");
             return Unit.INSTANCE;
         }
+        // Kind 40 is the notice's close control.
         if (kind == 40) {
             chat.notice.setValue(null);
             return Unit.INSTANCE;
