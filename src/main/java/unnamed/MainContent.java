@@ -120,8 +120,11 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                     IconButtons.iconButton(with(0L, (byte) 30), r12.B(1003862747, new ToolbarActionContent(palette, (byte) 10), composer), composer);
                 } else if (ids.isEmpty()) {
                     IconButtons.iconButton(new StateToggleLambda(statusOpen, (byte) 17), r12.B(1164470313, new ToolbarActionContent(palette, (byte) 8), composer), composer);
-                    r12.B(-1868424575, new ToolbarActionContent(palette, (byte) 0), composer).invoke(composer, 0);
                     MessengerApp app = ContextKt.getApp(activity);
+                    // The channel's title, as fetched at start or kept from the last start; blank until one is had.
+                    ChannelId channel = (ChannelId) AnyMapKt.collectAsState(app.getSocket().channels.channelFlow, composer).getValue();
+                    TextFunctions.text(channel == null ? "" : channel.title, null, palette.contentColor, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 0,
+                            false, 1, 0, null, composer, 0, 0, 0);
                     IconButtons.iconButton(new PollForm(app, chat, 0, (byte) 2), r12.B(-1868424576, new PollForm(app, chat, 0, (byte) 1), composer), composer);
                     IconButtons.iconButton(with(0L, (byte) 30), r12.B(-1868424577, new ToolbarActionContent(palette, (byte) 9), composer), composer);
                     // The spinner shows until the socket is up.
@@ -142,14 +145,18 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 composer.Z(1);
                 if (pending != null) {
                     ReplyInfo reply = (ReplyInfo) chat.reply.getValue();
-                    ChatScreenState.line(pending.id != 0L ? "Edit" : "Reply to " + reply.senderName + ": " + reply.text, composer);
-                    ChatScreenState.button("Cancel", with(0L, (byte) 13), composer);
+                    if (pending.id != 0L) {
+                        new ComposeLambda((byte) 11).h(composer, 0);
+                    } else {
+                        ChatScreenState.line("Reply to " + reply.senderName + ": " + reply.text, composer);
+                    }
+                    IconButtons.iconButton(with(0L, (byte) 13), new ToolbarActionContent(palette, (byte) 18), composer);
                 }
                 composer.q(false);
                 TextFields.textField((String) draft.getValue(), with(0L, (byte) 8), false, composer);
                 IconButtons.iconButton(new DeferredAction(ContextKt.getApp(activity).getMessageQueue(), with(0L, (byte) 7), draft, chat.pending, chat.reply, (byte) 0),
                         r12.B(-1457298166, new ContentLambda(null, (byte) 1), composer), composer);
-                IconButtons.iconButton(with(0L, (byte) 11), r12.B(-1457298165, new ContentLambda(null, (byte) 4), composer), composer);
+                IconButtons.iconButton(with(0L, (byte) 11), r12.B(-1457298165, new ToolbarActionContent(palette, (byte) 2), composer), composer);
                 // The voice button's gestures (a sideways drag of 100 dp cancels), remembered so that one outlives the recompositions it causes.
                 Object voice = composer.L();
                 if (voice == EmptyHolder.EMPTY) {
@@ -176,7 +183,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 Float share = (Float) AnyMapKt.collectAsState(activity.attachments.progress, composer).getValue();
                 String failure = (String) AnyMapKt.collectAsState(activity.attachments.error, composer).getValue();
                 if (share != null || failure != null) {
-                    new ContentLambda(share != null ? "Preparing " + Math.round(share * 100) + "%" : failure, (byte) 0).invoke(composer, 0);
+                    new ContentLambda(share != null ? "Preparing " + NumberFormats.localizeNumber(Math.round(share * 100)) + "\u066a" : failure, (byte) 0).invoke(composer, 0);
                 }
             }
         }
@@ -196,6 +203,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         String pollError = (String) AnyMapKt.collectAsState(chat.polls.error, composer).getValue();
         if (notice != null) {
             ChatScreenState.line(notice, composer);
+            IconButtons.iconButton(with(0L, (byte) 40), new ToolbarActionContent(palette, (byte) 14), composer);
         }
         if ((Boolean) AnyMapKt.collectAsState(chat.polls.isCreating, composer).getValue()) {
             ChatScreenState.line("Creating poll", composer);
@@ -283,6 +291,11 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         }
         if (kind == 11) {
             activity.attachLauncher.launch("*/*");
+            return Unit.INSTANCE;
+        }
+        // Kind 40 is the notice's close control.
+        if (kind == 40) {
+            chat.notice.setValue(null);
             return Unit.INSTANCE;
         }
         if (kind >= 14) {
