@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.Unit;
 
 /**
@@ -45,7 +47,7 @@ public final class BubbleContentLambda implements TwoArgFunction {
         }
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         Modifier2 padded = Paddings.padding(base, contentPadding);
-        // The attachment rows take their url as the id, and open it through onExpandImage once done.
+        // A tap on an image or video hands its url to onExpandImage.
         OptionClick open = new OptionClick(onExpandImage, msg.url, (byte) 5);
         // A reply shows the message it answers first, in a group of its own.
         composer.startReplaceGroup(1);
@@ -70,9 +72,16 @@ public final class BubbleContentLambda implements TwoArgFunction {
             case MUSIC:
                 ResourceUtils.ProgressDisplay(msg.id, msg.url, msg.text, "", padded, composer, 0);
                 break;
-            case FILE:
-                ResourceUtils.DownloadItemContent(msg.url, msg.text, "", open, padded, composer, 0);
+            case FILE: {
+                // The row takes its url as the id; once downloaded, it opens the saved copy with its type.
+                Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                Callback openSaved = () -> {
+                    DownloadManager.open(context, msg.url);
+                    return Unit.INSTANCE;
+                };
+                ResourceUtils.DownloadItemContent(msg.url, msg.text, "", openSaved, padded, composer, 0);
                 break;
+            }
             default:
                 text(msg.text, padded, composer);
         }

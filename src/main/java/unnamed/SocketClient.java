@@ -108,6 +108,13 @@ public final class SocketClient extends WebSocketListener {
         ((MessageRepository) app.topicSubscriber.getValue()).markHandled(ids);
     }
 
+    /** The server closes: its close is answered, and frames are refused from now on. */
+    @Override
+    public final void onClosing(WebSocket socket, int code, String reason) {
+        socket.close(code, null);
+        closed(socket);
+    }
+
     @Override
     public final void onClosed(WebSocket socket, int code, String reason) {
         closed(socket);
@@ -124,6 +131,7 @@ public final class SocketClient extends WebSocketListener {
             webSocket = null;
             connectionState.setValue("disconnected");
             registrationState.setValue("unregistered");
+            typingState.setValue(Collections.emptyList());
             app.getMessageQueue().failed(null);
         }
     }

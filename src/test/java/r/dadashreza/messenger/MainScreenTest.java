@@ -1,6 +1,7 @@
 package r.dadashreza.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +68,11 @@ public class MainScreenTest {
         return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
     }
 
+    /** Whether a dialog shows: "Dialog" is a node's kind, which findAll (text or description) does not match. */
+    private static boolean dialogIn(List<LayoutNode> nodes) {
+        return nodes.stream().anyMatch(node -> "Dialog".equals(node.kind) || dialogIn(node.children()));
+    }
+
     private static boolean has(Object modifier, Object element) {
         return modifier.equals(element) || modifier instanceof CombinedModifier
                 && (has(((CombinedModifier) modifier).outer, element) || has(((CombinedModifier) modifier).inner, element));
@@ -97,7 +103,7 @@ public class MainScreenTest {
         screen.find("no").click();
         screen.find("theirs").longClick();
         screen.find("\u0648\u0627\u06a9\u0646\u0634").click();
-        assertTrue(screen.findAll("Dialog").isEmpty());
+        assertFalse(dialogIn(screen.nodes()));
         screen.find("\uD83D\uDC4D").click();
         Await.until(() -> List.of(Defaults.username + ":1", Defaults.username + ":\uD83D\uDC4D").equals(server.answers.get(1L)));
         assertTrue(screen.findAll("\uD83D\uDC4D").isEmpty());

@@ -2,9 +2,15 @@ package r.dadashreza.messenger
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.media.MediaFormat
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.view.ViewGroup
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -21,7 +27,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -51,6 +56,7 @@ import unnamed.ChatMessageViews
 import unnamed.ComposeView
 import unnamed.Composer
 import unnamed.Defaults
+import unnamed.DownloadManager
 import unnamed.InvalidResponseException
 import unnamed.LayoutNode
 import unnamed.MessagePayload
@@ -59,6 +65,19 @@ import unnamed.MessengerClient
 import unnamed.ProcessLifecycle
 import unnamed.Session
 import unnamed.SessionStore
+
+/** A picker's provider: a picked item's type and display name come from it, as on a device. */
+class PickerProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/png"
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("photo.png")) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+}
 
 /** Issue 5's jobs and issue 9's sending: the running app and its main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -238,16 +257,51 @@ class MessagingTest {
     }
 
     @Test
-    fun anAttachedFileIsPutOnTheServerAndShowsInTheChatWithItsRow() {
+    fun anImagePickedThroughAContentProviderIsPutOnTheServerAsAnImage() {
         val activity = start()
         val screen = launch(activity)
-        val picked = File(app.cacheDir, "report.pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
+        File(app.cacheDir, "42").outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         screen.find("Attach").click()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picker/42")))
+        Await.until { stored.any { it.type == "image" } }
+        val sent = server.messages.values.single { it["type"]?.jsonPrimitive?.content == "image" }
+        assertNotNull(server.files[sent["url"]!!.jsonPrimitive.content.substringAfter("/files/")])
+    }
+
+    @Test
+    fun aFileDownloadedFromItsRowOpensItsSavedCopyWithItsType() {
+        val activity = start()
+        val screen = launch(activity)
+        server.files["report.pdf"] = byteArrayOf(1, 2, 3)
+        val url = server.server.url("/files/report.pdf").toString()
+        server.push(JsonObject(message("report.pdf") + mapOf("type" to JsonPrimitive("file"), "url" to JsonPrimitive(url))))
         screen.shows("report.pdf")
-        val sent = onServer("report.pdf")!!
-        assertEquals("file", sent["type"]!!.jsonPrimitive.content)
-        assertArrayEquals(byteArrayOf(1, 2, 3), server.files[sent["url"]!!.jsonPrimitive.content.substringAfter("/files/")])
+        screen.find("report.pdf").click()
+        // The row offers to open once its state is DONE.
+        Await.until { screen.outline().contains("Outlined.OpenInNew") }
+        screen.find("report.pdf").click()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Uri.fromFile(DownloadManager.fileFor(app, url)), opened.data)
+        assertEquals("application/pdf", opened.type)
+    }
+
+    @Test
+    fun aMessageSentWhileTheServerClosesTheSocketIsOnTheServerOnceWhenItIsBack() {
+        val screen = launch()
+        val socket = app.getSocket()
+        server.broadcast(MessengerServer.frame("typing", "message", message("..."), null))
+        Await.until { socket.typingState.value == listOf("Bob") }
+        ProcessLifecycle.instance.lifecycle.setStarted(false)
+        server.sockets.forEach { it.close(1001, "going away") }
+        Await.until { "disconnected" == socket.connectionState.value }
+        assertEquals(emptyList<String>(), socket.typingState.value)
+        screen.send("meanwhile")
+        assertEquals(1, app.getMessageQueue().failedState.value)
+        ProcessLifecycle.instance.lifecycle.setStarted(true)
+        screen.shows("meanwhile")
+        Await.until { app.getMessageQueue().failedState.value == 0 && app.getMessageQueue().sendingState.value == 0 }
+        assertEquals(1, server.messages.values.count { it["text"]?.jsonPrimitive?.content == "meanwhile" })
     }
 
     @Test

@@ -53,6 +53,7 @@ import unnamed.Composer;
 import unnamed.DownloadException;
 import unnamed.DownloadProgress;
 import unnamed.DownloadSuccess;
+import unnamed.LayoutNode;
 import unnamed.UpdateInfo;
 import unnamed.UpdateUiState;
 import unnamed.WorkManager;
@@ -189,7 +190,7 @@ public class UpdatesTest {
         screen.find("Download").click();
         shown(screen, "Server returned HTTP 404");
         screen.find("Dismiss").click();
-        assertTrue(screen.findAll("Dialog").isEmpty());
+        assertFalse(dialogIn(screen.nodes()));
     }
 
     private Composer launch() {
@@ -198,6 +199,11 @@ public class UpdatesTest {
 
     private static Composer composer(MainActivity activity) {
         return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer;
+    }
+
+    /** Whether a dialog shows: "Dialog" is a node's kind, which findAll (text or description) does not match. */
+    private static boolean dialogIn(List<LayoutNode> nodes) {
+        return nodes.stream().anyMatch(node -> "Dialog".equals(node.kind) || dialogIn(node.children()));
     }
 
     private static void shown(Composer screen, String text) {
