@@ -48,6 +48,8 @@ public final class MessengerServer extends Dispatcher {
     public volatile int pollFailure;
     /** The files messages name, by name: each is served at /files/<name>. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The names of the files asked for, in order, one per request. */
+    public final List<String> fileRequests = new CopyOnWriteArrayList<>();
     /** The number the next uploaded file is kept under. */
     public final AtomicLong nextFile = new AtomicLong(1L);
     /** Bytes of a file served per 100 ms, so a download can be watched under way; 0 serves at once. */
@@ -222,6 +224,7 @@ public final class MessengerServer extends Dispatcher {
 
     /** GET /files/<name>: the file, with its length. */
     public MockResponse file(RecordedRequest request) {
+        fileRequests.add(request.getUrl().encodedPath().substring("/files/".length()));
         byte[] data = files.get(request.getUrl().encodedPath().substring("/files/".length()));
         if (data == null) {
             return error(404, "No such file");

@@ -1,7 +1,6 @@
-// Stands in for Coil's RealInterceptorChain: proceed (b) hands the chain to the next interceptor; past the last, the request's file is loaded.
+// Stands in for Coil's RealInterceptorChain: proceed (b) hands the chain to the next interceptor; the loader's last one, its engine, loads the request.
 package unnamed
 
-import android.graphics.BitmapFactory
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class fn3(
@@ -17,7 +16,6 @@ class fn3(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun proceed(): Any? {
-        if (index == interceptors.size) return BitmapFactory.decodeFile(request?.data.toString())
         val next = fn3(initialRequest, interceptors, index + 1, request, size, listener, isPlaceholderCached)
         return (interceptors[index] as suspend (fn3) -> Any?)(next)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import kotlin.Unit;
 
 /**
@@ -56,9 +58,19 @@ public final class BubbleContentLambda implements TwoArgFunction {
         switch (msg.type) {
             case IMAGE:
             case VIDEO:
-                LayoutNode image = composer.leaf(msg.type == ChatMessageType.IMAGE ? "Image" : "Video",
-                        ClickModifiers.clickable(base, true, null, open, 0));
-                image.value = msg.url;
+                if (msg.type == ChatMessageType.IMAGE) {
+                    // The picture comes through the app's image loader and its ratio sizes the bubble; a tap or the
+                    // fullscreen button hands its request on, so it opens full screen inside the app.
+                    OptionClick expand = new OptionClick(onExpandImage, new PageRequest(msg.url), (byte) 5);
+                    AsyncImage.show(msg.url, ClickModifiers.clickable(base, true, null, expand, 0), (ActionCallback) bitmap -> {
+                        imageAspectRatio.setValue(((Bitmap) bitmap).getWidth() / (float) ((Bitmap) bitmap).getHeight());
+                        return Unit.INSTANCE;
+                    }, composer);
+                    IconButtons.iconButton(expand, ComposeHelpers.rememberComposableLambda(-1426584920, new ComposeLambda((byte) 20), composer), composer);
+                } else {
+                    LayoutNode video = composer.leaf("Video", ClickModifiers.clickable(base, true, null, open, 0));
+                    video.value = msg.url;
+                }
                 // A caption sits under the media, padded apart from its edges.
                 if (!StringFunctions.isBlank(msg.text)) {
                     text(msg.text, Paddings.padding(base, innerPadding, captionPadding), composer);

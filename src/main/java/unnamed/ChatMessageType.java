@@ -10,8 +10,11 @@ import java.util.Locale;
 public enum ChatMessageType {
     TEXT, VOICE, MUSIC, IMAGE, VIDEO, FILE, POLL;
 
-    /** An unknown kind shows as text, so a newer server's message still shows its text. */
+    /** An unknown kind shows as text, so a newer server's message still shows its text; a GIF shows as a picture, as an image does. */
     public static ChatMessageType of(String type) {
+        if ("gif".equals(type)) {
+            return IMAGE;
+        }
         for (ChatMessageType value : values()) {
             if (value.name().toLowerCase(Locale.ROOT).equals(type)) {
                 return value;

@@ -19,6 +19,8 @@ public final class ChatScreenState {
     public final MutableState question = Snapshots.mutableStateOf("");
     public final MutableState options = Snapshots.mutableStateOf(List.of("", ""));
     public final PollStore polls;
+    /** The request of the image shown full screen, or null. */
+    public final MutableState fullscreen = Snapshots.mutableStateOf(null);
 
     public ChatScreenState(MessengerApp app) {
         this.polls = new PollStore(app);

@@ -99,6 +99,12 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                     LoginForm.show(ContextKt.getApp(activity), composer);
                     break;
                 }
+                // An image opened from its bubble shows full screen, through the same loader, until it is closed.
+                if (chat.fullscreen.getValue() != null) {
+                    AsyncImage.show(chat.fullscreen.getValue(), SizeModifiers.FULL_SIZE, null, composer);
+                    IconButtons.iconButton(screen.with(0L, (byte) 50), r12.B(-1426584919, new ComposeLambda((byte) 19), composer), composer);
+                    break;
+                }
                 wu1.b(SizeModifiers.FULL_SIZE, r12.B(-1302745107, screen.with(0L, (byte) 2), composer), r12.B(1825153542, screen.with(0L, (byte) 4), composer),
                         null, null, 0, TimeStampData.DEFAULT, 0L, null, new ItemWrapper(-840355713, true, screen.with(0L, (byte) 3)), composer, 0, 0);
                 break;
@@ -247,6 +253,11 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
 
     @Override
     public final Object invoke() {
+        if (kind == 50) {
+            // Kind 50 closes the full-screen image.
+            chat.fullscreen.setValue(null);
+            return Unit.INSTANCE;
+        }
         if (kind == 11) {
             activity.attachLauncher.launch("*/*");
             return Unit.INSTANCE;
@@ -283,6 +294,9 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
     public final Object invoke(Object value) {
         if (kind == 8) {
             draft.setValue(value);
+        } else if (kind == 9 && value instanceof PageRequest) {
+            // An image's bubble hands on its request: the picture opens full screen inside the app.
+            chat.fullscreen.setValue(value);
         } else if (kind == 9) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
         } else if (kind == 7) {
