@@ -184,13 +184,25 @@ public final class MessengerServer extends Dispatcher {
         return new JsonObject(frame).toString();
     }
 
-    /** A frame from a socket: a new message ("send"), an edit or an answer; each is acknowledged by its messageId (an edit of no message is refused). */
+    /**
+     * A frame from a socket: a new message ("send"), an edit, an answer or a deletion of messageIds; each is acknowledged by its messageId (an
+     * edit of no message is refused).
+     */
     public void received(WebSocket socket, String text) {
         JsonObject frame = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
-        JsonObject message = JsonElementKt.getJsonObject(frame.get("message"));
         long key = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(frame.get("messageId")));
-        long id = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(message.get("id")));
         String type = text(frame, "type");
+        if (type.equals("delete")) {
+            List<Long> ids = new ArrayList<>();
+            for (JsonElement id : JsonElementKt.getJsonArray(frame.get("messageIds"))) {
+                ids.add(JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(id)));
+            }
+            delete(ids);
+            socket.send(frame("ack", null, null, key));
+            return;
+        }
+        JsonObject message = JsonElementKt.getJsonObject(frame.get("message"));
+        long id = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(message.get("id")));
         if (type.equals("edit") && !messages.containsKey(id)) {
             socket.send(frame("error", "error", JsonElementKt.JsonPrimitive("No such message"), key));
             return;

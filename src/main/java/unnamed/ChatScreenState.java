@@ -7,13 +7,14 @@ import r.dadashreza.messenger.MessengerApp;
 /**
  * The chat screen's state beside the draft: the message the composer sends next (pending) with
  * the message it answers (reply), the notice line, the message to keep in view, the list's scroll,
- * and the poll form with its store.
+ * the poll form with its store, and the ids that the delete dialog asks about (null while it is closed).
  */
 public final class ChatScreenState {
     public final MutableState pending = Snapshots.mutableStateOf(null);
     public final MutableState reply = Snapshots.mutableStateOf(null);
     public final MutableState notice = Snapshots.mutableStateOf(null);
     public final MutableState selectedId = Snapshots.mutableStateOf(null);
+    public final MutableState deleting = Snapshots.mutableStateOf(null);
     public final ChatListState list = new ChatListState(0, 1.0F);
     public final MutableState pollOpen = Snapshots.mutableStateOf(Boolean.FALSE);
     public final MutableState question = Snapshots.mutableStateOf("");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -13,6 +16,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.StringJoiner;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,9 +32,11 @@ import r.dadashreza.messenger.MessengerApp;
  * message's check, 6 ends selection, 7 sends a new message's text (DeferredAction kind 0's
  * onSent), 8 takes the draft's new text, 9 opens an attachment, 10 answers a message (an option's
  * value or a reaction), 11 picks a file to attach, 12 takes a message action (ActionDispatcher's:
- * reply or edit) for a message, 13 cancels the reply or edit, 14 to 18 are the voice button's
- * (RecordingGestureTracker's) actions: record, ask for the microphone, lock, send and cancel. As
- * the app's event handler it shows an error that the socket reports.
+ * reply, edit, copy or delete) for a message, 13 cancels the reply or edit, 14 to 18 are the voice button's
+ * (RecordingGestureTracker's) actions: record, ask for the microphone, lock, send and cancel. 19
+ * copies the selected messages and 20 asks to delete them; 21 deletes what the dialog asks about
+ * and 22 cancels it; 23 is that dialog's content. As the app's event handler it shows an error
+ * that the socket reports.
  */
 public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback, EventHandler {
     private static final ImageVector REPLY = ImageVectorBuilder.named("AutoMirrored.Filled.Reply");
@@ -101,6 +107,12 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 }
                 wu1.b(SizeModifiers.FULL_SIZE, r12.B(-1302745107, screen.with(0L, (byte) 2), composer), r12.B(1825153542, screen.with(0L, (byte) 4), composer),
                         null, null, 0, TimeStampData.DEFAULT, 0L, null, new ItemWrapper(-840355713, true, screen.with(0L, (byte) 3)), composer, 0, 0);
+                // The delete confirmation, over the channel; a click outside it cancels.
+                composer.Z(3);
+                if (chat.deleting.getValue() != null) {
+                    DialogHost.show(screen.with(0L, (byte) 22), new DialogOptions(true, true), r12.B(-840355714, screen.with(0L, (byte) 23), composer), composer, 0);
+                }
+                composer.q(false);
                 break;
             }
             case 2: {
@@ -120,8 +132,18 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                     IconButtons.iconButton(with(0L, (byte) 6), r12.B(1003862744, new ToolbarActionContent(palette, (byte) 5), composer), composer);
                     TextFunctions.text(NumberFormats.localizeNumber(ids.size()), null, palette.contentColor, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 0, 0);
+                    IconButtons.iconButton(with(0L, (byte) 19), r12.B(1003862745, new ToolbarActionContent(palette, (byte) 6), composer), composer);
+                    IconButtons.iconButton(with(0L, (byte) 20), r12.B(1003862746, new ToolbarActionContent(palette, (byte) 7), composer), composer);
                 }
                 composer.q(false);
+                break;
+            }
+            case 23: {
+                // The title says whether one message or several go.
+                new ComposeLambda(((Set) chat.deleting.getValue()).size() == 1 ? (byte) 12 : (byte) 14).h(composer, 0);
+                new ComposeLambda((byte) 13).h(composer, 0);
+                ChatScreenState.button("Delete", with(0L, (byte) 21), composer);
+                ChatScreenState.button("Cancel", with(0L, (byte) 22), composer);
                 break;
             }
             default: {
@@ -233,6 +255,8 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 // Each action goes to this message's handler (12), then any selection ends (6).
                 List<MenuAction> actions = new ArrayList<>();
                 actions.add(new MenuAction(REPLY, "Reply", new ActionDispatcher(with(message.id, (byte) 12), with(0L, (byte) 6), (byte) 0)));
+                actions.add(new MenuAction(CopyIcons.contentCopy(), "Copy", new ActionDispatcher(with(message.id, (byte) 12), with(0L, (byte) 6), (byte) 2)));
+                actions.add(new MenuAction(ArrayUtils.deleteIcon(), "Delete", new ActionDispatcher(with(message.id, (byte) 12), with(0L, (byte) 6), (byte) 3)));
                 if (message.outgoing && message.type == ChatMessageType.TEXT) {
                     actions.add(new MenuAction(EDIT, "Edit", new ActionDispatcher(with(message.id, (byte) 12), with(0L, (byte) 6), (byte) 1)));
                 }
@@ -249,6 +273,20 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
     public final Object invoke() {
         if (kind == 11) {
             activity.attachLauncher.launch("*/*");
+            return Unit.INSTANCE;
+        }
+        if (kind >= 19) {
+            // Copy (19) and a confirmed deletion (21) end the selection; asking (20) opens the dialog, cancel (22) only closes it.
+            Set ids = (Set) selected.getValue();
+            if (kind == 19) {
+                copy(ids);
+            } else if (kind == 21) {
+                ContextKt.getApp(activity).getMessageQueue().delete(new ArrayList<Long>((Set) chat.deleting.getValue()));
+            }
+            chat.deleting.setValue(kind == 20 ? ids : null);
+            if (kind == 19 || kind == 21) {
+                selected.setValue(Collections.emptySet());
+            }
             return Unit.INSTANCE;
         }
         if (kind >= 14) {
@@ -296,7 +334,10 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         return Unit.INSTANCE;
     }
 
-    /** Reply (ActionOne) answers the message; edit (ActionTwo) puts its text in the draft to send in its place. */
+    /**
+     * Reply (ActionOne) answers the message; edit (ActionTwo) puts its text in the draft to send in its place; copy (ActionThree) puts its
+     * text on the clipboard; delete (ActionFour) asks first.
+     */
     private void act(Object action) {
         for (MessagePayload message : (List<MessagePayload>) ((MessageStore) ContextKt.getApp(activity).settings.getValue()).state.getValue()) {
             if (message.id != messageId) {
@@ -309,8 +350,25 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 chat.reply.setValue(message.reply);
                 chat.pending.setValue(new PendingMessage(message.id, message.channelId, message.replyTo));
                 draft.setValue(message.text);
+            } else if (action == ActionThree.INSTANCE) {
+                copy(Collections.singleton(message.id));
+            } else {
+                chat.deleting.setValue(Collections.singleton(message.id));
             }
         }
+    }
+
+    /** The texts of these messages on the clipboard, one a line, in the list's order. */
+    private void copy(Set ids) {
+        List<MessagePayload> messages = new ArrayList<>((List<MessagePayload>) ((MessageStore) ContextKt.getApp(activity).settings.getValue()).state.getValue());
+        messages.sort(Comparator.comparingLong(message -> message.timestamp));
+        StringJoiner texts = new StringJoiner("\n");
+        for (MessagePayload message : messages) {
+            if (ids.contains(message.id)) {
+                texts.add(message.text);
+            }
+        }
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, texts.toString()));
     }
 
     /** An error frame that the socket reported shows as the screen's notice. */

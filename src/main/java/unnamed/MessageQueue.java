@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import r.dadashreza.messenger.MessengerApp;
 
 /**
- * The queue of frames being sent over the socket (new messages, attachments, edits, answers), each under a key
+ * The queue of frames being sent over the socket (new messages, attachments, edits, answers, deletions), each under a key
  * that the server's ack or error names. The status screen shows its counts: waiting, being sent,
  * failed, and retries made. What failed goes again when the socket is back.
  */
@@ -47,9 +48,19 @@ public final class MessageQueue implements MessageSender {
                 null, Collections.emptyList()));
     }
 
-    private synchronized void enqueue(String type, MessagePayload message) {
+    /** Deletes these messages; the server relays the deletion to every socket. */
+    public final void delete(List<Long> ids) {
+        enqueue("delete", null, ids);
+    }
+
+    private void enqueue(String type, MessagePayload message) {
+        enqueue(type, message, null);
+    }
+
+    private synchronized void enqueue(String type, MessagePayload message, List<Long> ids) {
         long key = nextKey++;
-        waiting.put(key, MessengerClient.json.encodeToString(SocketEnvelopeSerializer.INSTANCE, new SocketEnvelope(11, type, message, null, key, null, null, null)));
+        waiting.put(key, MessengerClient.json.encodeToString(SocketEnvelopeSerializer.INSTANCE,
+                new SocketEnvelope(ids == null ? 11 : 25, type, message, null, key, ids, null, null)));
         publish();
         flush();
     }
