@@ -275,7 +275,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
             activity.attachLauncher.launch("*/*");
             return Unit.INSTANCE;
         }
-        if (kind >= 19) {
+        if (kind >= 19 && kind <= 22) {
             // Copy (19) and a confirmed deletion (21) end the selection; asking (20) opens the dialog, cancel (22) only closes it.
             Set ids = (Set) selected.getValue();
             if (kind == 19) {
