@@ -243,7 +243,10 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         }
         composer.q(false);
         if (stored.isEmpty()) {
+            // In a group of its own, so the list's remembered slots are not read as the empty state's when the last message goes.
+            composer.Z(5);
             r12.B(-92036145, new ToolbarActionContent(palette, (byte) 13), composer).invoke(composer, 0);
+            composer.q(false);
             return Unit.INSTANCE;
         }
         List<MessagePayload> messages = new ArrayList<>(stored);

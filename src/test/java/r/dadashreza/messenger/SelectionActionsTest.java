@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
@@ -124,7 +125,7 @@ public class SelectionActionsTest {
         assertNotNull(screen.find("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627"));
         assertNotNull(screen.find("\u0645\u0637\u0645\u0639\u0646 \u0647\u0633\u062a\u06cc\u061f"));
         screen.find("Cancel").click();
-        assertTrue(screen.findAll("Dialog").isEmpty());
+        assertTrue(screen.findAll("\u0645\u0637\u0645\u0639\u0646 \u0647\u0633\u062a\u06cc\u061f").isEmpty());
 
         screen.find("Delete selected").click();
         screen.find("Delete").click();
@@ -150,5 +151,10 @@ public class SelectionActionsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(screen.findAll("gone").isEmpty());
         assertNotNull(screen.find("stays"));
+        // When the last message goes, the empty state takes the list's place.
+        MessageStore store = (MessageStore) app.settings.getValue();
+        store.remove(((List<MessagePayload>) store.state.getValue()).stream().map(message -> message.id).collect(Collectors.toList()));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.find("\u067e\u06cc\u0627\u0645\u06cc \u0646\u06cc\u0633\u062a"));
     }
 }
