@@ -236,8 +236,9 @@ public final class MessengerServer extends Dispatcher {
 
     /** GET /files/<name>: the file, with its length. */
     public MockResponse file(RecordedRequest request) {
-        fileRequests.add(request.getUrl().encodedPath().substring("/files/".length()));
-        byte[] data = files.get(request.getUrl().encodedPath().substring("/files/".length()));
+        String name = request.getUrl().encodedPath().substring("/files/".length());
+        fileRequests.add(name);
+        byte[] data = files.get(name);
         if (data == null) {
             return error(404, "No such file");
         }
