@@ -191,6 +191,7 @@ class ClipboardPasteCoroutine(private val textFieldState: SelectionManager, priv
                                     }
                                 }
                             }
+                            parcel.recycle()
                             // A range is added for every matching annotation, even when the
                             // payload held no known tags.
                             add(

@@ -187,6 +187,8 @@ public abstract class MessagePrinter {
                     haveValue = ((Boolean) value).booleanValue();
                 } else if (value instanceof Integer) {
                     haveValue = (Integer) value != 0;
+                } else if (value instanceof Long) {
+                    haveValue = (Long) value != 0L;
                 } else if (value instanceof Float) {
                     // Raw bits are compared, so -0.0 and NaN count as set while 0.0 does not.
                     haveValue = Float.floatToRawIntBits((Float) value) != 0;

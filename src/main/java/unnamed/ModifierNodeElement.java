@@ -43,6 +43,6 @@ final class ModifierNodeElement extends StateFactory {
 
     @Override
     public final int hashCode() {
-        return this.runner.hashCode();
+        return this.runner == null ? 0 : this.runner.hashCode();
     }
 }

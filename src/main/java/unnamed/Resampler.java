@@ -96,8 +96,8 @@ public final class Resampler {
                      double taper;
                      if(!(position < -1.0) && !(position > 1.0)) {
                         // Blackman window over position in [-1, 1], reaching 0 at both ends.
-                        double partial = Math.cos(6.283185307179586 * position) * 0.5 + 0.42;
-                        taper = Math.cos(position * 12.566370614359172) * 0.08 + partial;
+                        double partial = Math.cos(3.141592653589793 * position) * 0.5 + 0.42;
+                        taper = Math.cos(position * 6.283185307179586) * 0.08 + partial;
                      } else {
                         taper = 0.0;
                      }

@@ -61,6 +61,12 @@ class LibraryStepsTest {
     }
 
     @Test
+    fun elementWithoutARunnerHashesLikeAnother() {
+        assertEquals(ModifierNodeElement(null), ModifierNodeElement(null))
+        assertEquals(ModifierNodeElement(null).hashCode(), ModifierNodeElement(null).hashCode())
+    }
+
+    @Test
     fun backgroundWorkRunsOnIo() = runBlocking {
         val thread = ResultCollector(1).invoke(BackgroundSource { Thread.currentThread().name }) as String
         assertTrue(thread, thread.startsWith("DefaultDispatcher"))

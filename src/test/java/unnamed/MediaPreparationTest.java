@@ -126,6 +126,17 @@ public class MediaPreparationTest {
     }
 
     @Test
+    public void resamplerKeepsASteadyLevel() {
+        // 48 kHz to 16 kHz: frame 100 reads input frames 253 to 348, all buffered.
+        Resampler resampler = new Resampler(48000, 16000, 1);
+        resampler.ring = new short[2000];
+        java.util.Arrays.fill(resampler.ring, (short) 10000);
+        resampler.ringCount = 2000;
+        resampler.inputPos = 2000;
+        assertEquals(10000, resampler.resample(200)[100], 2);
+    }
+
+    @Test
     public void cancelledRunStops() throws Exception {
         try {
             AudioTranscoder.transcode(tone(), tmp.newFile("c.ogg"), 24, 1, true, true, () -> true, p -> null);

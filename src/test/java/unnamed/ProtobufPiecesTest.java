@@ -43,4 +43,30 @@ public class ProtobufPiecesTest {
         assertEquals(0L, in.readInt64());
         assertTrue(in.isAtEnd());
     }
+
+    // A 64-bit field without a has-method, as proto3 code generates it.
+    public static final class Counter extends ProtoMessage {
+        private long count_;
+
+        public long getCount() {
+            return count_;
+        }
+
+        void setCount(long value) {
+            count_ = value;
+        }
+
+        @Override
+        public Object dynamicMethod(int method) {
+            return null;
+        }
+    }
+
+    @Test
+    public void aLongFieldWithoutHasMethodPrintsOnlyWhenSet() {
+        Counter counter = new Counter();
+        assertEquals("# unnamed.ProtobufPiecesTest$Counter", counter.toString());
+        counter.setCount(5L);
+        assertEquals("# unnamed.ProtobufPiecesTest$Counter\ncount: 5", counter.toString());
+    }
 }
