@@ -130,7 +130,7 @@ public class MediaPreparationTest {
         // 48 kHz to 16 kHz: frame 100 reads input frames 253 to 348, all buffered.
         Resampler resampler = new Resampler(48000, 16000, 1);
         resampler.ring = new short[2000];
-        java.util.Arrays.fill(resampler.ring, (short) 10000);
+        Arrays.fill(resampler.ring, (short) 10000);
         resampler.ringCount = 2000;
         resampler.inputPos = 2000;
         assertEquals(10000, resampler.resample(200)[100], 2);
