@@ -1,6 +1,7 @@
 // Stands in for Coil's RealInterceptorChain: proceed (b) hands the chain to the next interceptor; the loader's last one, its engine, loads the request.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class fn3(
@@ -12,7 +13,7 @@ class fn3(
     private val listener: Any?,
     private val isPlaceholderCached: Boolean,
 ) {
-    fun b(continuation: dk0): Any? = suspend { proceed() }.startCoroutineUninterceptedOrReturn(continuation)
+    fun b(continuation: Continuation<Any?>): Any? = suspend { proceed() }.startCoroutineUninterceptedOrReturn(continuation)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun proceed(): Any? {

@@ -2,6 +2,7 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -9,7 +10,7 @@ class jg(@JvmField val l: View) {
     @JvmField
     var request: zb2? = null
 
-    fun a(request: zb2, continuation: dk0): Any? = suspend {
+    fun a(request: zb2, continuation: Continuation<Any?>): Any? = suspend {
         this.request = request
         try {
             awaitCancellation()

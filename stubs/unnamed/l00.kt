@@ -1,6 +1,8 @@
 // Stands in for compose-foundation's BringIntoViewRequester: bringIntoView (a) of a rectangle, with the caller's continuation.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 interface l00 {
-    fun a(rect: Event?, continuation: dk0): Any?
+    fun a(rect: Event?, continuation: Continuation<Any?>): Any?
 }

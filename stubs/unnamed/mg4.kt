@@ -6,14 +6,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class mg4(arity: Int, completion: dk0?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
-    abstract fun n(completion: dk0?, value: Any?): dk0
+abstract class mg4(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+    abstract fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     abstract fun s(result: Any?): Any?
 
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        n(completion as dk0, value) as Continuation<Unit>
+        n(completion as Continuation<Any?>, value) as Continuation<Unit>
 
     /** A resumption with a failure reaches s as the ErrorResult that throwOnFailure checks. */
     final override fun invokeSuspend(result: Result<Any?>): Any? =

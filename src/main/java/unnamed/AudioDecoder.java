@@ -191,9 +191,9 @@ public final class AudioDecoder implements AutoCloseable {
                     try {
                         integer = trackFormat.getInteger("sample-rate");
                     } catch (Throwable th) {
-                        integer = new zr3(th);
+                        integer = new ErrorResult(th);
                     }
-                    if (integer instanceof zr3) {
+                    if (integer instanceof ErrorResult) {
                         integer = sampleRate;
                     }
                     int sampleRate2 = ((Number) integer).intValue();
@@ -203,9 +203,9 @@ public final class AudioDecoder implements AutoCloseable {
                     try {
                         integer2 = trackFormat.getInteger("channel-count");
                     } catch (Throwable th) {
-                        integer2 = new zr3(th);
+                        integer2 = new ErrorResult(th);
                     }
-                    if (integer2 instanceof zr3) {
+                    if (integer2 instanceof ErrorResult) {
                         integer2 = channels;
                     }
                     int channels2 = ((Number) integer2).intValue();
@@ -214,9 +214,9 @@ public final class AudioDecoder implements AutoCloseable {
                     try {
                         obj = trackFormat.getLong("durationUs");
                     } catch (Throwable th) {
-                        obj = new zr3(th);
+                        obj = new ErrorResult(th);
                     }
-                    if (obj instanceof zr3) {
+                    if (obj instanceof ErrorResult) {
                         obj = durationUs;
                     }
                     long duration = ((Number) obj).longValue();

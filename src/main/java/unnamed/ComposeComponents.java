@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import r.dadashreza.messenger.MessengerApp;
 
 /**
@@ -14,7 +16,7 @@ public abstract class ComposeComponents {
     /**
      * Doubling steps from 1 to 32.
      */
-    public static final List SCALE_STEPS = f95.d0(new Long[]{1L, 2L, 4L, 8L, 16L, 32L});
+    public static final List SCALE_STEPS = CollectionsKt.listOf(new Long[]{1L, 2L, 4L, 8L, 16L, 32L});
 
     public static final void ExportSection(Callback callback, rl1 composer, int i) {
         composer.a0(440248293);

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * One wk1 implementation holding many two-argument bodies; kind picks the body. Cases 8 and 9
- * return a string or builder, case 0 can return null, and every other body returns jv4.a.
+ * return a string or builder, case 0 can return null, and every other body returns Unit.INSTANCE.
  */
 public final class ComposeLambda implements wk1 {
   public final byte kind;
@@ -37,42 +39,42 @@ public final class ComposeLambda implements wk1 {
           return null;
         }
         view.setLayoutDirection(i);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 1:
         s82 viewHolderNode2 = (s82) first;
         ik1 actionCallback = (ik1) second;
         q12.X(viewHolderNode2).setUpdateBlock(actionCallback);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 2:
         s82 viewHolderNode3 = (s82) first;
         ik1 actionCallback2 = (ik1) second;
         q12.X(viewHolderNode3).setReleaseBlock(actionCallback2);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 3:
         s82 viewHolderNode4 = (s82) first;
         gr2 modifier2 = (gr2) second;
         q12.X(viewHolderNode4).setModifier(modifier2);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 4:
         s82 viewHolderNode5 = (s82) first;
         cw0 density = (cw0) second;
         q12.X(viewHolderNode5).setDensity(density);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 5:
         s82 viewHolderNode6 = (s82) first;
         mc2 lifecycleOwner = (mc2) second;
         q12.X(viewHolderNode6).setLifecycleOwner(lifecycleOwner);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 6:
         s82 viewHolderNode7 = (s82) first;
         wv3 savedStateRegistryOwner = (wv3) second;
         q12.X(viewHolderNode7).setSavedStateRegistryOwner(savedStateRegistryOwner);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 7:
         rl1 composer0 = (rl1) first;
         ((Integer) second).getClass();
         et4.a(kv1.R(1), composer0);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 8:
         String str = (String) first;
         al0 part = (al0) second;
@@ -99,46 +101,46 @@ public final class ComposeLambda implements wk1 {
         // T() and emits nothing. Every composer case below uses the same check.
         if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
           composer.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         tt1.a(g4.t(), "Remove attachment", s64.i(dr2.b, 16.0f), 0L, composer, 432, 8);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 11:
         rl1 composer2 = (rl1) first;
         int intValue2 = ((Integer) second).intValue();
         if (!composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
           composer2.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 12:
         rl1 composer3 = (rl1) first;
         int intValue3 = ((Integer) second).intValue();
         if (!composer3.Q(intValue3 & 1, (intValue3 & 3) != 2)) {
           composer3.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 13:
         rl1 composer4 = (rl1) first;
         int intValue4 = ((Integer) second).intValue();
         if (!composer4.Q(intValue4 & 1, (intValue4 & 3) != 2)) {
           composer4.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u0645\u0637\u0645\u0639\u0646 \u0647\u0633\u062a\u06cc\u061f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 14:
         rl1 composer5 = (rl1) first;
         int intValue5 = ((Integer) second).intValue();
         if (!composer5.Q(intValue5 & 1, (intValue5 & 3) != 2)) {
           composer5.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 15:
         rl1 composer6 = (rl1) first;
         int intValue6 = ((Integer) second).intValue();
@@ -146,38 +148,38 @@ public final class ComposeLambda implements wk1 {
           // Cases 15, 16 and the default run only the Q/T check and emit nothing in either branch.
           composer6.T();
         }
-        return jv4.a;
+        return Unit.INSTANCE;
       case 16:
         rl1 composer7 = (rl1) first;
         int intValue7 = ((Integer) second).intValue();
         if (!composer7.Q(intValue7 & 1, (intValue7 & 3) != 2)) {
           composer7.T();
         }
-        return jv4.a;
+        return Unit.INSTANCE;
       case 17:
         rl1 composer8 = (rl1) first;
         int intValue8 = ((Integer) second).intValue();
         if (!composer8.Q(intValue8 & 1, (intValue8 & 3) != 2)) {
           composer8.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 18:
         rl1 composer9 = (rl1) first;
         int intValue9 = ((Integer) second).intValue();
         if (!composer9.Q(intValue9 & 1, (intValue9 & 3) != 2)) {
           composer9.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 19:
         rl1 composer10 = (rl1) first;
         int intValue10 = ((Integer) second).intValue();
         if (!composer10.Q(intValue10 & 1, (intValue10 & 3) != 2)) {
           composer10.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         pv1 imageVector = r12.b0;
         // Build the icon once and cache it
@@ -214,13 +216,13 @@ public final class ComposeLambda implements wk1 {
         }
         // Drawn with a size of 20 and tint wb0.w0; case 20 uses 18 with the same tint.
         tt1.a(imageVector, "\u0628\u0633\u062a\u0646", s64.i(dr2.b, 20.0f), wb0.w0, composer10, 432, 0);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 20:
         rl1 composer11 = (rl1) first;
         int intValue11 = ((Integer) second).intValue();
         if (!composer11.Q(intValue11 & 1, (intValue11 & 3) != 2)) {
           composer11.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         // g4.y is the cache for this icon only. It is separate from r12.b0 used in case 19, so
         // each icon is built at most once per cache field.
@@ -270,81 +272,81 @@ public final class ComposeLambda implements wk1 {
           g4.y = imageVector2;
         }
         tt1.a(imageVector2, "\u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647", s64.i(dr2.b, 18.0f), wb0.w0, composer11, 432, 0);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 21:
         rl1 composer12 = (rl1) first;
         int intValue12 = ((Integer) second).intValue();
         if (!composer12.Q(intValue12 & 1, (intValue12 & 3) != 2)) {
           composer12.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u0646\u0638\u0631\u0633\u0646\u062c\u06cc \u062c\u062f\u06cc\u062f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 22:
         rl1 composer13 = (rl1) first;
         int intValue13 = ((Integer) second).intValue();
         if (!composer13.Q(intValue13 & 1, (intValue13 & 3) != 2)) {
           composer13.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u067e\u0631\u0633\u0634", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 23:
         rl1 composer14 = (rl1) first;
         int intValue14 = ((Integer) second).intValue();
         if (!composer14.Q(intValue14 & 1, (intValue14 & 3) != 2)) {
           composer14.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u062a\u06a9\u200c\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 24:
         rl1 composer15 = (rl1) first;
         int intValue15 = ((Integer) second).intValue();
         if (!composer15.Q(intValue15 & 1, (intValue15 & 3) != 2)) {
           composer15.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u0686\u0646\u062f\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 25:
         rl1 composer16 = (rl1) first;
         int intValue16 = ((Integer) second).intValue();
         if (!composer16.Q(intValue16 & 1, (intValue16 & 3) != 2)) {
           composer16.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         // Unlike case 10, no size modifier is passed here, and the flag pair is 48 and 12 rather
         // than 432 and 8.
         tt1.a(g4.t(), "\u062d\u0630\u0641 \u06af\u0632\u06cc\u0646\u0647", null, 0L, composer16, 48, 12);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 26:
         rl1 composer17 = (rl1) first;
         int intValue17 = ((Integer) second).intValue();
         if (!composer17.Q(intValue17 & 1, (intValue17 & 3) != 2)) {
           composer17.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u0639\u0646\u0648\u0627\u0646", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 27:
         rl1 composer18 = (rl1) first;
         int intValue18 = ((Integer) second).intValue();
         if (!composer18.Q(intValue18 & 1, (intValue18 & 3) != 2)) {
           composer18.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       case 28:
         rl1 composer19 = (rl1) first;
         int intValue19 = ((Integer) second).intValue();
         if (!composer19.Q(intValue19 & 1, (intValue19 & 3) != 2)) {
           composer19.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         om4.b("\u0646\u0627\u0645 \u0646\u0645\u0627\u06cc\u0634\u06cc \u0641\u0631\u0633\u062a\u0646\u062f\u0647", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
-        return jv4.a;
+        return Unit.INSTANCE;
       // Any kind above 28, or any negative byte, lands here.
       default:
         rl1 composer20 = (rl1) first;
@@ -352,7 +354,7 @@ public final class ComposeLambda implements wk1 {
         if (!composer20.Q(intValue20 & 1, (intValue20 & 3) != 2)) {
           composer20.T();
         }
-        return jv4.a;
+        return Unit.INSTANCE;
     }
   }
 

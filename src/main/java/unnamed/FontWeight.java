@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Ordering, equality and hash all use weight alone, so compareTo returns 0 exactly when equals is
  * true.
@@ -39,7 +41,7 @@ public final class FontWeight implements Comparable {
     t = fontWeight6;
     titleWeight = fontWeight4;
     // All nine weights from 100 to 900 are passed in ascending order.
-    f95.d0(new FontWeight[]{fontWeight, fontWeight1, fontWeight2, fontWeight3, fontWeight4, fontWeight5, fontWeight6, fontWeight7, fontWeight8});
+    CollectionsKt.listOf(new FontWeight[]{fontWeight, fontWeight1, fontWeight2, fontWeight3, fontWeight4, fontWeight5, fontWeight6, fontWeight7, fontWeight8});
   }
 
   public FontWeight(int weight) {

@@ -3,7 +3,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class Headers implements Iterable, j52 {
+import kotlin.Pair;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+import okhttp3.internal._UtilCommonKt;
+
+public final class Headers implements Iterable, KMappedMarker {
     public static final Headers EMPTY = new Headers(new String[0]);
     public final String[] namesAndValues;
 
@@ -47,11 +53,11 @@ public final class Headers implements Iterable, j52 {
     public final Iterator iterator() {
         // The pairs are built when the iterator is made.
         int size = size();
-        h73[] pairs = new h73[size];
+        Pair[] pairs = new Pair[size];
         for (int i = 0; i < size; i++) {
-            pairs[i] = new h73(ox1.l(this, i), ox1.n(this, i));
+            pairs[i] = new Pair(ox1.l(this, i), ox1.n(this, i));
         }
-        return new y0(pairs);
+        return ArrayIteratorKt.iterator(pairs);
     }
 
     public final int size() {
@@ -68,8 +74,8 @@ public final class Headers implements Iterable, j52 {
             String value = ox1.n(this, i);
             sb.append(nameRaw);
             sb.append(": ");
-            // Values under names flagged by i95.k are masked in the text.
-            if (i95.k(nameRaw)) {
+            // Values under names flagged by _UtilCommonKt.isSensitiveHeader are masked in the text.
+            if (_UtilCommonKt.isSensitiveHeader(nameRaw)) {
                 value = "██";
             }
             sb.append(value);

@@ -8,6 +8,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URLConnection;
 
+import kotlin.text.StringsKt;
+
 /**
  * An image prepared for sending: re-encoded as JPEG into the given directory, or the source itself
  * when the JPEG is not smaller. An image the platform cannot decode or encode throws, and the
@@ -45,6 +47,6 @@ public final class ImageConverter {
             output.delete();
             return new ImageConverter(source, name, URLConnection.guessContentTypeFromName(name));
         }
-        return new ImageConverter(output, sd4.I0('.', name, name) + ".jpg", "image/jpeg");
+        return new ImageConverter(output, StringsKt.substringBeforeLast(name, '.', name) + ".jpg", "image/jpeg");
     }
 }

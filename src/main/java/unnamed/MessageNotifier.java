@@ -11,6 +11,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import r.dadashreza.messenger.MainActivity;
 
 public final class MessageNotifier {
@@ -45,7 +48,7 @@ public final class MessageNotifier {
         notificationChannel2.setDescription(context.getString(2131755182));
         notificationChannel2.setSound(null, null);
         notificationChannel2.enableVibration(false);
-        List channels = f95.d0(new NotificationChannel[]{notificationChannel, notificationChannel2});
+        List channels = CollectionsKt.listOf(new NotificationChannel[]{notificationChannel, notificationChannel2});
         this.notificationManager.createNotificationChannels(channels);
     }
 
@@ -62,7 +65,7 @@ public final class MessageNotifier {
         if (r12.l(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
-        MessagePayload messagePayload = (MessagePayload) lb0.K0(list);
+        MessagePayload messagePayload = (MessagePayload) CollectionsKt.last(list);
         yp2 soundProvider = this.soundEnabledProvider;
         boolean soundEnabled = true;
         // A missing provider means sound on and no suppression.
@@ -79,7 +82,7 @@ public final class MessageNotifier {
         String title = messagePayload.senderName;
         String body = messagePayload.text;
         // Blank text is replaced by a fixed resource string.
-        if (sd4.u0(body)) {
+        if (StringsKt.isBlank(body)) {
             body = context.getString(2131755186);
             body.getClass();
         }
@@ -126,7 +129,7 @@ public final class MessageNotifier {
         if (!suppressSound && list.size() > 1) {
             w03 style = new w03((byte) 1);
             style.d = new ArrayList();
-            for (MessagePayload message : (List<MessagePayload>) lb0.S0(4, list)) {
+            for (MessagePayload message : (List<MessagePayload>) CollectionsKt.takeLast(list, 4)) {
                 String line = message.senderName + ": " + message.text;
                 ((ArrayList) style.d).add(x03.b(line));
             }

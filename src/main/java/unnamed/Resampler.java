@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class Resampler {
    public final int inputRate;
    public final char channels;
@@ -115,8 +117,8 @@ public final class Resampler {
                sum = 0.0;
             }
 
-            // Rounded, then passed to su1.l with the 16-bit limits before the narrowing cast.
-            out[frame * channelCount + channel] = (short)(int)su1.l(AppIcons.round(sum), Short.MIN_VALUE, Short.MAX_VALUE);
+            // Rounded, then passed to RangesKt.coerceIn with the 16-bit limits before the narrowing cast.
+            out[frame * channelCount + channel] = (short)(int)RangesKt.coerceIn(AppIcons.round(sum), Short.MIN_VALUE, Short.MAX_VALUE);
          }
 
          ++frame;

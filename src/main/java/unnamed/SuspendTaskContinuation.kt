@@ -3,7 +3,11 @@ package unnamed
 import android.util.Log
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 
 /**
  * Several suspend blocks merged into one class; [label] selects the block that runs and
@@ -15,7 +19,7 @@ class SuspendTaskContinuation(
     context: Any?,
     consumer: Any?,
     cancelled: Any?,
-    completion: dk0?,
+    completion: Continuation<Any?>?,
     label: Byte
 ) : mg4(2, completion), wk1 {
     @JvmField
@@ -42,75 +46,75 @@ class SuspendTaskContinuation(
     @JvmField
     var receiver: Any? = receiver
 
-    constructor(context: Any?, consumer: Any?, cancelled: Any?, completion: dk0?, label: Byte) :
+    constructor(context: Any?, consumer: Any?, cancelled: Any?, completion: Continuation<Any?>?, label: Byte) :
         this(null, null, context, consumer, cancelled, completion, label)
 
-    constructor(task: Any?, context: Any?, consumer: Any?, cancelled: Any?, completion: dk0?, label: Byte) :
+    constructor(task: Any?, context: Any?, consumer: Any?, cancelled: Any?, completion: Continuation<Any?>?, label: Byte) :
         this(null, task, context, consumer, cancelled, completion, label)
 
     /**
      * Uses label 10, which selects the update-check branch. updateManager is kept in consumer and
      * onResult in cancelled.
      */
-    constructor(updateManager: UpdateManager?, onResult: ik1?, completion: dk0?) :
+    constructor(updateManager: UpdateManager?, onResult: ik1?, completion: Continuation<Any?>?) :
         this(null, null, null, updateManager, onResult, completion, 10)
 
     override fun h(input: Any?, completion: Any?): Any? {
-        val unit = jv4.a
+        val unit = Unit
         // Each call builds a new continuation through n, so captured fields are never shared
         // between runs.
         return when (label.toInt()) {
             0 -> {
                 val scope = input as ll0?
-                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             1 -> {
                 val scope = input as ll0?
-                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
                 // Block 1 only returns the suspended marker or throws, so the marker is returned
                 // directly.
-                ml0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             2 -> {
                 val scope = input as ll0?
-                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             3 -> {
                 val scope = input as ll0?
-                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             4 -> {
                 val producer = input as mi3?
-                (n(completion as dk0?, producer) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, producer) as SuspendTaskContinuation).s(unit)
             }
             5 -> {
                 val scope = input as ll0?
-                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             6 -> {
                 val scope = input as ll0?
-                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             7 -> {
                 val scope = input as ll0?
-                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             8 -> {
                 val scope = input as ll0?
-                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             9 -> {
                 val scrollScope = input as ScrollScopeHolder?
-                (n(completion as dk0?, scrollScope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scrollScope) as SuspendTaskContinuation).s(unit)
             }
             else -> {
                 val scope = input as ll0?
-                (n(completion as dk0?, scope) as SuspendTaskContinuation).s(unit)
+                (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
         }
     }
 
-    override fun n(completion: dk0?, value: Any?): dk0 {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val cancelled = this.cancelled
         val consumer = this.consumer
         // Labels 1, 4, 7, 8 and 9 keep the incoming value in receiver, and label 6 keeps it in
@@ -179,12 +183,12 @@ class SuspendTaskContinuation(
         when (label.toInt()) {
             0 -> {
                 val viewModel = receiver as AttachmentViewModel
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
-                    lu1.M(result)
+                    ResourceUtils.throwOnFailure(result)
                     return result
                 }
-                lu1.M(result)
+                ResourceUtils.throwOnFailure(result)
                 val normalizer = viewModel.normalizer
                 val source = (task as jp3).l as File
                 val name = source.name
@@ -196,14 +200,14 @@ class SuspendTaskContinuation(
                 // suspend. A resumption returns its result unchanged.
                 resumed = true
                 val length = source.length()
-                val job = qt1.y(m)
+                val job = m.job
                 val cancelCheck = JobLambda(job, 4)
                 val media: Any?
                 if (mode == CompressionMode.UNCOMPRESSED) {
                     media = PreparedMedia(source, name, mimeType, type, false, length, length)
                 } else if (type != "file" && type != "gif") {
-                    val baseName = sd4.K0(sd4.I0('.', name, name), 48)
-                    val prefix = if (sd4.u0(baseName)) "attachment" else baseName
+                    val baseName = name.substringBeforeLast('.', name).take(48)
+                    val prefix = if (baseName.isBlank()) "attachment" else baseName
                     val cacheDir = normalizer.context.cacheDir
                     val normDir = File(cacheDir, "media_norm")
                     normDir.mkdirs()
@@ -247,7 +251,7 @@ class SuspendTaskContinuation(
                                     output.delete()
                                     PreparedMedia(source, name, mimeType, type, false, length, length)
                                 } else {
-                                    val outputName = sd4.I0('.', name, name) + ".ogg"
+                                    val outputName = name.substringBeforeLast('.', name) + ".ogg"
                                     val outputSize = transcoded.outputSize
                                     PreparedMedia(output, outputName, "audio/ogg", type, true, length, outputSize)
                                 }
@@ -284,19 +288,19 @@ class SuspendTaskContinuation(
             1 -> {
                 val sessionHolder = consumer as pf
                 val host = task as jg
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // A resumed block 1 always throws, and the holder's session is cleared on the way
                 // out.
                 if (resumed) {
                     try {
-                        lu1.M(result)
+                        ResourceUtils.throwOnFailure(result)
                         throw pd0()
                     } catch (e: Throwable) {
                         sessionHolder.c = null
                         throw e
                     }
                 }
-                lu1.M(result)
+                ResourceUtils.throwOnFailure(result)
                 val scope = receiver as ll0?
                 val inputMethodManager = az1(host.l)
                 val session = zb2(host.l, of(cancelled as sb2?), inputMethodManager)
@@ -318,10 +322,10 @@ class SuspendTaskContinuation(
             }
             2 -> {
                 val state = receiver as yb2?
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     try {
-                        lu1.M(result)
+                        ResourceUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // nk3.s(state) runs on every exit: normal completion, failure before
                         // collecting, and failure on resumption.
@@ -329,7 +333,7 @@ class SuspendTaskContinuation(
                         throw e
                     }
                 } else {
-                    lu1.M(result)
+                    ResourceUtils.throwOnFailure(result)
                     try {
                         val flow = at1.N(p5(task as jv2?, 9))
                         val collector = e60(state, payload as hm4?, consumer as sl4?, cancelled as vv1?, 1)
@@ -344,16 +348,16 @@ class SuspendTaskContinuation(
                     }
                 }
                 nk3.s(state)
-                return jv4.a
+                return Unit
             }
             3 -> {
-                val unit = jv4.a
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
-                    lu1.M(result)
+                    ResourceUtils.throwOnFailure(result)
                     return unit
                 }
-                lu1.M(result)
+                ResourceUtils.throwOnFailure(result)
                 val requester = receiver as l00
                 val value = task as TextFieldValue
                 val textDelegate = (payload as yb2).a
@@ -384,13 +388,13 @@ class SuspendTaskContinuation(
                 return unit
             }
             4 -> {
-                val unit = jv4.a
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
-                    lu1.M(result)
+                    ResourceUtils.throwOnFailure(result)
                     return unit
                 }
-                lu1.M(result)
+                ResourceUtils.throwOnFailure(result)
                 val producer = receiver as mi3?
                 val lifecycle = task as pc2
                 val state = payload as hc2?
@@ -417,12 +421,12 @@ class SuspendTaskContinuation(
                 return unit
             }
             5 -> {
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
-                    lu1.M(result)
+                    ResourceUtils.throwOnFailure(result)
                     return result
                 }
-                lu1.M(result)
+                ResourceUtils.throwOnFailure(result)
                 val owner = receiver as fv1?
                 val items = (task as cn3).e.a
                 // Only whether the callback exists is passed on, not the callback itself.
@@ -433,14 +437,14 @@ class SuspendTaskContinuation(
                 return if (outcome === suspended) suspended else outcome
             }
             6 -> {
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val recomposer = payload as ao3
                 val job: z22
                 val unregister: o4
                 var failure: Throwable? = null
                 if (!resumed) {
-                    lu1.M(result)
-                    job = qt1.y((task as ll0).j())
+                    ResourceUtils.throwOnFailure(result)
+                    job = (task as ll0).j().job
                     // All checks run under recomposer.c, so two runs cannot both claim
                     // recomposer.d. The throws here happen before the claim, so they need no
                     // teardown.
@@ -463,7 +467,7 @@ class SuspendTaskContinuation(
                     val observer = d0(recomposer, 17)
                     x84.b(x84.a)
                     synchronized(x84.c) {
-                        x84.h = lb0.O0(x84.h, observer)
+                        x84.h = x84.h + observer
                     }
                     unregister = o4(observer, 25)
                     val composer = recomposer.y
@@ -525,7 +529,7 @@ class SuspendTaskContinuation(
                     unregister = receiver as o4
                     job = task as z22
                     try {
-                        lu1.M(result)
+                        ResourceUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -547,15 +551,15 @@ class SuspendTaskContinuation(
                 if (failure != null) {
                     throw failure
                 }
-                return jv4.a
+                return Unit
             }
             7 -> {
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
-                    lu1.M(result)
-                    return jv4.a
+                    ResourceUtils.throwOnFailure(result)
+                    return Unit
                 }
-                lu1.M(result)
+                ResourceUtils.throwOnFailure(result)
                 val scope = receiver as ll0?
                 val pointerScope = task as ge3?
                 val handler = q01(scope, payload as el4?, consumer as o5?, cancelled as zg3?, null, 2)
@@ -563,16 +567,16 @@ class SuspendTaskContinuation(
                 if (a02.I(pointerScope, handler, this) === suspended) {
                     return suspended
                 }
-                return jv4.a
+                return Unit
             }
             8 -> {
                 val pointerScope = task as ge3?
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
-                    lu1.M(result)
-                    return jv4.a
+                    ResourceUtils.throwOnFailure(result)
+                    return Unit
                 }
-                lu1.M(result)
+                ResourceUtils.throwOnFailure(result)
                 val scope = receiver as ll0?
                 val gestureState = zg3(pointerScope)
                 val handler = zh4(scope, gestureState, payload as ik1?, consumer as xk1?, cancelled as ik1?, null)
@@ -580,23 +584,23 @@ class SuspendTaskContinuation(
                 if (a02.I(pointerScope, handler, this) === suspended) {
                     return suspended
                 }
-                return jv4.a
+                return Unit
             }
             9 -> {
                 val scrollingLogic = consumer as TimeSource
                 val latest = cancelled as jp3
                 val fling = payload as FlingScroller
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var next: Any?
                 var holder: jp3
                 val scrollScope: ScrollScopeHolder
                 if (resumed) {
                     holder = task as jp3
                     scrollScope = receiver as ScrollScopeHolder
-                    lu1.M(result)
+                    ResourceUtils.throwOnFailure(result)
                     next = result
                 } else {
-                    lu1.M(result)
+                    ResourceUtils.throwOnFailure(result)
                     scrollScope = receiver as ScrollScopeHolder
                     // The first event is applied before waiting. The loop below repeats this same
                     // step for each later event.
@@ -604,7 +608,7 @@ class SuspendTaskContinuation(
                     val logic = fling.timeSource
                     logic.mainAxisValue(logic.reverseOffsetIfNeeded(scrollScope.scrolling.dispatchScroll(scrollScope.scrolling.scrollScope, logic.toOffset(logic.reverseIfNeeded(delta)), 1)))
                     if ((latest.l as Velocity2D).immediate) {
-                        return jv4.a
+                        return Unit
                     }
                     val channel = fling.velocityChannel
                     receiver = scrollScope
@@ -645,7 +649,7 @@ class SuspendTaskContinuation(
                     // A set c flag on the merged event ends the loop. Otherwise the next event is
                     // awaited with receiver and task saved first.
                     if ((latest.l as Velocity2D).immediate) {
-                        return jv4.a
+                        return Unit
                     }
                     val channel = fling.velocityChannel
                     receiver = scrollScope
@@ -661,7 +665,7 @@ class SuspendTaskContinuation(
             else -> {
                 val updateManager = consumer as UpdateManager
                 val state = updateManager.state
-                val suspended = ml0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val info: jp3
                 val error: jp3
@@ -671,7 +675,7 @@ class SuspendTaskContinuation(
                     error = receiver as jp3
                     info = task as jp3
                 } else {
-                    lu1.M(result)
+                    ResourceUtils.throwOnFailure(result)
                     // Mark the update check as running.
                     var value: Any?
                     do {
@@ -693,7 +697,7 @@ class SuspendTaskContinuation(
                 try {
                     val fetched: Any?
                     if (wasResumed) {
-                        lu1.M(result)
+                        ResourceUtils.throwOnFailure(result)
                         fetched = result
                     } else {
                         val client = updateManager.client
@@ -703,7 +707,7 @@ class SuspendTaskContinuation(
                         receiver = error
                         payload = info
                         resumed = true
-                        fetched = xd.e0(pr0.n, AppTaskCoroutine(client, null, 6), this)
+                        fetched = xd.e0(Dispatchers.IO, AppTaskCoroutine(client, null, 6), this)
                         if (fetched === suspended) {
                             return suspended
                         }
@@ -754,7 +758,7 @@ class SuspendTaskContinuation(
                 if (!(state.value as UpdateUiState).dismissed) {
                     (cancelled as ik1).b(info.l)
                 }
-                return jv4.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TaskRunner : l00 {
@@ -17,5 +18,5 @@ class TaskRunner : l00 {
     }
 
     /** bringIntoView(rect) as the requester interface is called: runAll with the caller's continuation. */
-    override fun a(rect: Event?, continuation: dk0): Any? = suspend { runAll(rect) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun a(rect: Event?, continuation: Continuation<Any?>): Any? = suspend { runAll(rect) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import r.dadashreza.messenger.MainActivity;
 
 /**
@@ -28,14 +30,14 @@ public final class UpdateContentLambda implements wk1 {
         int i = MainActivity.FLAGS;
         if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
           composer.T();
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         h31 updateManagerLocal = UpdateStates.updateManagerLocal;
         UpdateManager updateManager = mainActivity.updateManager;
         if (updateManager != null) {
           // Kind 0 wraps a kind-1 instance, passing the same visible flag and activity down to it.
           xd.g(updateManagerLocal.a(updateManager), r12.B(-70340200, new UpdateContentLambda(isVisible, mainActivity), composer), composer, 56);
-          return jv4.a;
+          return Unit.INSTANCE;
         }
         // A null updateManager goes to r12.E. If that returns, throw null raises
         // NullPointerException, so this path never returns normally.
@@ -52,7 +54,7 @@ public final class UpdateContentLambda implements wk1 {
         } else {
           qn4.a(isVisible2, r12.B(1190304396, new MainContent(mainActivity2, (byte) 1), composer2), composer2, 48);
         }
-        return jv4.a;
+        return Unit.INSTANCE;
     }
   }
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.Collections;
@@ -59,7 +60,7 @@ public final class VideoExportTask implements Runnable {
         if (min < 1.0d) {
             Object defaultEffects = c41.c;
             float f = (float) min;
-            List scaleEffects = f95.c0(new ScaleEffect(f, f, 0.0f));
+            List scaleEffects = CollectionsKt.listOf(new ScaleEffect(f, f, 0.0f));
             effects = new c41(empty, scaleEffects);
         } else {
             effects = new c41(empty, empty);

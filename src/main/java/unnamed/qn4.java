@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The app's theme: its colours, light or dark, provided to the content as the composition locals
  * that the screens read.
@@ -16,7 +18,7 @@ public final class qn4 {
         long accent = argb(dark ? 0xFF64B5F6L : 0xFF1E88E5L);
         long card = argb(dark ? 0xFF1E1E22L : 0xFFFFFFFFL);
         long border = argb(dark ? 0x33FFFFFFL : 0x1F000000L);
-        List labels = f95.d0(new TimeStampData[]{new TimeStampData(argb(dark ? 0xFF0D1B2AL : 0xFFE3F2FDL)), new TimeStampData(argb(dark ? 0xFF121212L : 0xFFFFFFFFL))});
+        List labels = CollectionsKt.listOf(new TimeStampData[]{new TimeStampData(argb(dark ? 0xFF0D1B2AL : 0xFFE3F2FDL)), new TimeStampData(argb(dark ? 0xFF121212L : 0xFFFFFFFFL))});
         xd.h(new ProvidedEntry[]{
                 ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ArgbColor(text)),
                 AppTheme.localColors.provides(new AppColors(argb(dark ? 0xFF2B5278L : 0xFFD9F1FFL), card, text, text, accent, border)),

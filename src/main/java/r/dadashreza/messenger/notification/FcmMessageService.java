@@ -9,9 +9,10 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import r.dadashreza.messenger.MessengerApp;
 
-import unnamed.f95;
 import unnamed.JsonCodec;
 import unnamed.Defaults;
 import unnamed.RemoteMessage;
@@ -76,7 +77,7 @@ public final class FcmMessageService extends FirebaseMessagingService {
         strArr[0] = Defaults.username;
         strArr[1] = (String) app.getCrypto().userId.state.getValue();
         // Skip messages this user sent.
-        for (String ownId : (List<String>) f95.d0(strArr)) {
+        for (String ownId : CollectionsKt.listOf(strArr)) {
             if (ownId != null && ownId.equals(decode.senderId)) {
                 Log.d("MessengerClient", "fcm.onMessageReceived(): own message id=" + decode.id + ", skipping");
                 return;
@@ -85,7 +86,7 @@ public final class FcmMessageService extends FirebaseMessagingService {
         // markHandled returns an empty result for an id already seen. Because it runs before save,
         // a duplicate push is neither stored nor notified twice.
         if (((MessageRepository) app.topicSubscriber.getValue())
-                .markHandled(f95.c0(Long.valueOf(decode.id))).isEmpty()) {
+                .markHandled(CollectionsKt.listOf(Long.valueOf(decode.id))).isEmpty()) {
             Log.d("MessengerClient", "fcm.onMessageReceived(): id=" + decode.id + " already handled, skipping");
             return;
         }
@@ -95,7 +96,7 @@ public final class FcmMessageService extends FirebaseMessagingService {
             return;
         }
         app.getNotifications().createChannels();
-        app.getNotifications().showMessageNotification(decode.channelId, f95.c0(decode), 1);
+        app.getNotifications().showMessageNotification(decode.channelId, CollectionsKt.listOf(decode), 1);
         Log.d("MessengerClient", "fcm.onMessageReceived(): notified id=" + decode.id + " channel=" + decode.channelId);
     }
 
