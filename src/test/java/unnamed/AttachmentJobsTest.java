@@ -35,7 +35,7 @@ import r.dadashreza.messenger.MessengerApp;
 import standin.Await;
 import standin.MessengerServer;
 
-/** Issue 8's jobs on the attachment rows as the chat bubbles compose them, against the stand-in server. */
+/** The attachment rows' actions as the chat bubbles compose them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentJobsTest {
     private static MessengerServer server;

@@ -34,7 +34,7 @@ import unnamed.TelegramRepository
 import unnamed.createPollCoroutine
 import unnamed.loginCoroutine
 
-/** Issue 6: the admin login from the form, the admin API with the session's token, the token refresh loop. */
+/** The admin login from the form, the admin API with the session's token, the token refresh loop. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AdminSessionTest {

@@ -43,7 +43,7 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierElement;
 import unnamed.SizeModifiers;
 
-/** Issue 16: image messages load through the app's image loader, show their picture and open full screen inside the app. */
+/** Image messages load through the app's image loader, show their picture and open full screen inside the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageMessagesTest {
     private static MessengerServer server;

@@ -27,7 +27,7 @@ import unnamed.Credentials;
 import unnamed.LayoutNode;
 import unnamed.SessionStore;
 
-/** Issue 19: the first commit's labels and icons, and the channel's title, on the main screen. */
+/** The app's own labels and icons, and the channel's title, on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelsAndTitleTest {
     private static MessengerServer server;

@@ -79,7 +79,7 @@ class PickerProvider : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
 }
 
-/** Issue 5's jobs and issue 9's sending: the running app and its main screen against the stand-in server. */
+/** Messaging and sending: the running app and its main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingTest {
     companion object {

@@ -25,7 +25,7 @@ import unnamed.MainContent;
 import unnamed.MessagePayload;
 import unnamed.MessageStore;
 
-/** Issue 18: searching the channel's messages from the top bar. */
+/** Searching the channel's messages from the top bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private static final String PLACEHOLDER = "\u062c\u0633\u062a\u062c\u0648\u06cc \u067e\u06cc\u0627\u0645\u200c\u0647\u0627";

@@ -35,7 +35,7 @@ import unnamed.Composer;
 import unnamed.MessagePayload;
 import unnamed.MessageStore;
 
-/** Issue 17: copy and delete of the selected messages and from a bubble's menu, against the stand-in server. */
+/** Copy and delete of the selected messages and from a bubble's menu, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionActionsTest {
     private static final String SELECT = "\u0627\u0646\u062a\u062e\u0627\u0628";

@@ -59,7 +59,7 @@ import unnamed.UpdateUiState;
 import unnamed.WorkManager;
 import unnamed.WorkRequest;
 
-/** Issue 7: the update check, the daily worker and the APK download, against the stand-in server. */
+/** The update check, the daily worker and the APK download, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatesTest {
     private static MessengerServer server;
