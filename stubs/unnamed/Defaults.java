@@ -10,7 +10,7 @@ public final class Defaults {
 
     public static final Defaults INSTANCE = new Defaults();
 
-    public static final wf1 INTERNAL_MAP = gw1.m;
+    public static final ImmutableMap INTERNAL_MAP = RegularImmutableMap.EMPTY;
 
     private static ImageVector backArrow;
 

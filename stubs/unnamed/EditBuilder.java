@@ -7,5 +7,5 @@ public final class EditBuilder {
     public int frameRate;
     public c41 effects;
     public Object provider;
-    public rp3 extras;
+    public ImmutableList extras;
 }

@@ -39,7 +39,7 @@ public final class ExoPlayer {
 
     /** MediaItem.fromUri. */
     public static bm2 itemFromUri(String uri) {
-        return new bm2("", null, new yl2(android.net.Uri.parse(uri), null, null, Collections.EMPTY_LIST, rp3.p, -9223372036854775807L), null, null, null);
+        return new bm2("", null, new yl2(android.net.Uri.parse(uri), null, null, Collections.EMPTY_LIST, ImmutableList.EMPTY, -9223372036854775807L), null, null, null);
     }
 
     public void play() {

@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 public abstract class KeySetBase extends AbstractSet {
-    public final rt2 multimap;
+    public final AbstractMapBasedMultimap multimap;
     public final Map map;
 
-    public KeySetBase(rt2 multimap, Map map) {
+    public KeySetBase(AbstractMapBasedMultimap multimap, Map map) {
         this.multimap = multimap;
         this.map = map;
     }

@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class KeySetIterator implements Iterator {
-    private final rt2 multimap;
+    private final AbstractMapBasedMultimap multimap;
     private final Iterator entries;
     private Map.Entry current;
 
-    public KeySetIterator(rt2 multimap, Iterator entries) {
+    public KeySetIterator(AbstractMapBasedMultimap multimap, Iterator entries) {
         this.multimap = multimap;
         this.entries = entries;
     }

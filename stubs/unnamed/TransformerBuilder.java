@@ -16,7 +16,7 @@ public final class TransformerBuilder {
     public ItemSettings itemSettings;
     public TrackSupport trackSupport = new TrackSupport();
     public ExportClock timeSource = new ExportClock();
-    public rp3 effectList = rp3.p;
+    public ImmutableList effectList = ImmutableList.EMPTY;
     public boolean featureEnabled;
     public long maxDelayMs = 10_000L;
     public oj4 mixerFactory = new oj4();

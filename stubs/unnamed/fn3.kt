@@ -9,7 +9,7 @@ class fn3(
     private val interceptors: List<*>,
     private val index: Int,
     @JvmField val request: PageRequest?,
-    @JvmField val size: k64?,
+    @JvmField val size: Size?,
     private val listener: Any?,
     private val isPlaceholderCached: Boolean,
 ) {

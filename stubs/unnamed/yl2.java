@@ -9,7 +9,7 @@ public final class yl2 {
     public final Uri a;
     public final long e;
 
-    public yl2(Uri uri, String mimeType, Object drmConfiguration, List streamKeys, rp3 subtitleConfigurations, long imageDurationMs) {
+    public yl2(Uri uri, String mimeType, Object drmConfiguration, List streamKeys, ImmutableList subtitleConfigurations, long imageDurationMs) {
         this.a = uri;
         this.e = imageDurationMs;
     }

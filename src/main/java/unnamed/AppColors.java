@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The bubble colours of the theme (qn4).
+ * The bubble colours of the theme (ThemeProvider).
  */
 public final class AppColors {
     public final long outgoingBubble;

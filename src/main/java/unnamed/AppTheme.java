@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The bubble's shape and the theme's bubble colours and top-bar palette as composition locals (qn4
+ * The bubble's shape and the theme's bubble colours and top-bar palette as composition locals (ThemeProvider
  * provides them).
  */
 public final class AppTheme {

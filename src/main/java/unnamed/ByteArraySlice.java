@@ -10,7 +10,7 @@ public final class ByteArraySlice extends ByteArrayBase {
 
     public ByteArraySlice(byte[] bArr, int i, int i2) {
         super(bArr);
-        t20.d(i, i + i2, bArr.length);
+        ByteRanges.checkRange(i, i + i2, bArr.length);
         this.offset = i;
         this.length = i2;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Each call gets either a failure with its IOException or a response.
  */
 public interface CallbackListener {
-    void onFailure(um3 call, IOException iOException);
+    void onFailure(okhttp3.Call call, IOException iOException);
 
-    void onResponse(um3 call, tr3 response);
+    void onResponse(okhttp3.Call call, okhttp3.Response response);
 }

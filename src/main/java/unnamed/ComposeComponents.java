@@ -35,7 +35,7 @@ public abstract class ComposeComponents {
             StateHolder sendingState = AnyMapKt.collectAsState(queueState.sendingState, composer);
             StateHolder failedState = AnyMapKt.collectAsState(queueState.failedState, composer);
             StateHolder retryState = AnyMapKt.collectAsState(queueState.retryState, composer);
-            List list = ((ThemeConfig) composer.j(j70.j)).labels;
+            List list = ((ThemeConfig) composer.j(StatusScreenTheme.localThemeConfig)).labels;
             // The full-size background is built from the same labels list the body receives.
             gr2 background = kw0.d(SizeModifiers.FULL_SIZE, oj4.t(list), null, 6);
             LayoutPolicy policy = ScrollUtils.boxPolicy(Dimens.boxAlignment, false);
@@ -74,12 +74,12 @@ public abstract class ComposeComponents {
             rx topAlignment = Dimens.topAlignment;
             dr2 base = dr2.b;
             gr2 m2 = SizeModifiers.fillWidth(AlignModifier.create(base, topAlignment), 1.0f);
-            float edgeHeight = j70.f;
+            float edgeHeight = StatusScreenTheme.edgeHeight;
             // The top strip uses the first element with true, the bottom strip the last with
             // false. A one-element list feeds the same element to both, and both strips share
-            // height j70.f at full width.
-            ScrollUtils.thumbnailItem(kw0.d(SizeModifiers.height(m2, edgeHeight), j70.b(((TimeStampData) ListUtils.first(list)).composable, true), null, 6), composer, 0);
-            ScrollUtils.thumbnailItem(kw0.d(SizeModifiers.height(SizeModifiers.fillWidth(AlignModifier.create(base, Dimens.bottomAlignment), 1.0f), edgeHeight), j70.b(((TimeStampData) ListUtils.last(list)).composable, false), null, 6), composer, 0);
+            // height StatusScreenTheme.edgeHeight at full width.
+            ScrollUtils.thumbnailItem(kw0.d(SizeModifiers.height(m2, edgeHeight), StatusScreenTheme.edgeFade(((TimeStampData) ListUtils.first(list)).composable, true), null, 6), composer, 0);
+            ScrollUtils.thumbnailItem(kw0.d(SizeModifiers.height(SizeModifiers.fillWidth(AlignModifier.create(base, Dimens.bottomAlignment), 1.0f), edgeHeight), StatusScreenTheme.edgeFade(((TimeStampData) ListUtils.last(list)).composable, false), null, 6), composer, 0);
         } else {
             composer.T();
         }
@@ -113,7 +113,7 @@ public abstract class ComposeComponents {
             ns1.F(xp1.t, composer, hash);
             ns1.D(composer);
             ns1.F(xp1.q, composer, modifier);
-            ShapeSpec shape = j70.a;
+            ShapeSpec shape = StatusScreenTheme.headerShape;
             long containerColor = headerStyle.containerColor;
             BorderSpec border = MapAccess.stroke(1.0f, headerStyle.borderColor);
             // Full-width surface padded by 12 and 4, using the header style's container color and

@@ -2,62 +2,65 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
+import com.google.crypto.tink.internal.Util;
 import com.google.crypto.tink.mac.HmacKey;
 import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 public abstract class HashAndPrefixMapper {
-    public static final q73 hmacKeyManager = new q73(HmacParameters.class);
-    public static final p73 hmacKeyTemplate;
-    public static final h62 hmacKeyRegistry = new h62(HmacKey.class);
-    public static final f62 hmacTemplate;
+    public static final ParametersSerializer hmacKeyManager = new ParametersSerializer(HmacParameters.class);
+    public static final ParametersParser hmacKeyTemplate;
+    public static final KeySerializer hmacKeyRegistry = new KeySerializer(HmacKey.class);
+    public static final KeyParser hmacTemplate;
 
     static {
-        v20 typeUrlBytes = ux4.b("type.googleapis.com/google.crypto.tink.HmacKey");
+        com.google.crypto.tink.util.Bytes typeUrlBytes = Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.HmacKey");
         // Both templates are built from the same HmacKey type URL bytes.
-        hmacKeyTemplate = new p73(typeUrlBytes);
-        hmacTemplate = new f62(typeUrlBytes, new nd1((byte) 7));
+        hmacKeyTemplate = new ParametersParser(typeUrlBytes);
+        hmacTemplate = new KeyParser(typeUrlBytes, new SerializationFunction((byte) 7));
     }
 
     /**
-     * Only ordinals 1 to 5 map to an a9 constant. Any other, including 0, throws.
+     * Only ordinals 1 to 5 map to a HashType constant. Any other, including 0, throws.
      */
-    public static a9 toHashAlgorithm(up1 proto) throws GeneralSecurityException {
+    public static HmacParameters.HashType toHashAlgorithm(HashType proto) throws GeneralSecurityException {
         int ordinal = proto.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
                         if (ordinal == 5) {
-                            return a9.g;
+                            return HmacParameters.HashType.SHA224;
                         }
-                        throw new GeneralSecurityException("Unable to parse HashType: " + proto.a());
+                        throw new GeneralSecurityException("Unable to parse HashType: " + proto.getNumber());
                     }
-                    return a9.j;
+                    return HmacParameters.HashType.SHA512;
                 }
-                return a9.h;
+                return HmacParameters.HashType.SHA256;
             }
-            return a9.i;
+            return HmacParameters.HashType.SHA384;
         }
-        return a9.f;
+        return HmacParameters.HashType.SHA1;
     }
 
     /**
-     * Only ordinals 1 to 4 map to an l9 constant. Any other, including 0, throws.
+     * Only ordinals 1 to 4 map to a Variant constant. Any other, including 0, throws.
      */
-    public static l9 toOutputPrefix(i63 proto) throws GeneralSecurityException {
+    public static HmacParameters.Variant toOutputPrefix(OutputPrefixType proto) throws GeneralSecurityException {
         int ordinal = proto.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal == 4) {
-                        return l9.u;
+                        return HmacParameters.Variant.CRUNCHY;
                     }
-                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + proto.b());
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + proto.getNumber());
                 }
-                return l9.w;
+                return HmacParameters.Variant.NO_PREFIX;
             }
-            return l9.v;
+            return HmacParameters.Variant.LEGACY;
         }
-        return l9.t;
+        return HmacParameters.Variant.TINK;
     }
 }

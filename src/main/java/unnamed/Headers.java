@@ -55,7 +55,7 @@ public final class Headers implements Iterable, KMappedMarker {
         int size = size();
         Pair[] pairs = new Pair[size];
         for (int i = 0; i < size; i++) {
-            pairs[i] = new Pair(ox1.l(this, i), ox1.n(this, i));
+            pairs[i] = new Pair(HeadersCommon.commonName(this, i), HeadersCommon.commonValue(this, i));
         }
         return ArrayIteratorKt.iterator(pairs);
     }
@@ -70,8 +70,8 @@ public final class Headers implements Iterable, KMappedMarker {
         StringBuilder sb = new StringBuilder();
         int size = size();
         for (int i = 0; i < size; i++) {
-            String nameRaw = ox1.l(this, i);
-            String value = ox1.n(this, i);
+            String nameRaw = HeadersCommon.commonName(this, i);
+            String value = HeadersCommon.commonValue(this, i);
             sb.append(nameRaw);
             sb.append(": ");
             // Values under names flagged by _UtilCommonKt.isSensitiveHeader are masked in the text.

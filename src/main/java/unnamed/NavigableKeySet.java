@@ -11,9 +11,9 @@ import java.util.SortedSet;
  * the same owner, so changes reach the backing map.
  */
 public final class NavigableKeySet extends SortedKeySet implements NavigableSet {
-    public final rt2 owner2;
+    public final AbstractMapBasedMultimap owner2;
 
-    public NavigableKeySet(rt2 owner, NavigableMap map) {
+    public NavigableKeySet(AbstractMapBasedMultimap owner, NavigableMap map) {
         super(owner, map);
         this.owner2 = owner;
     }

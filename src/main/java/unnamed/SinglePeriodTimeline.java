@@ -22,8 +22,8 @@ public final class SinglePeriodTimeline extends qo4 {
         tl2 builder = new tl2();
         new uw0();
         List list = Collections.EMPTY_LIST;
-        wf1 emptyValues = gw1.m;
-        rp3 emptyEntries = rp3.p;
+        ImmutableMap emptyValues = RegularImmutableMap.EMPTY;
+        ImmutableList emptyEntries = ImmutableList.EMPTY;
         wl2 liveBuilder = new wl2();
         zl2 metadata = zl2.a;
         Uri uri = Uri.EMPTY;

@@ -9,9 +9,9 @@ import java.util.SortedSet;
  * owner, so they stay backed by the original map.
  */
 public class SortedKeySet extends KeySetBase implements java.util.SortedSet {
-    public final rt2 owner;
+    public final AbstractMapBasedMultimap owner;
 
-    public SortedKeySet(rt2 owner, SortedMap map) {
+    public SortedKeySet(AbstractMapBasedMultimap owner, SortedMap map) {
         super(owner, map);
         this.owner = owner;
     }

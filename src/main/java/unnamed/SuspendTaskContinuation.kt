@@ -145,7 +145,7 @@ class SuspendTaskContinuation(
                 continuation
             }
             5 -> SuspendTaskContinuation(
-                receiver as fv1?, task as cn3?, payload as k64?, consumer as ImageEventListener?, cancelled as hu1?, completion, 5
+                receiver as fv1?, task as cn3?, payload as Size?, consumer as ImageEventListener?, cancelled as hu1?, completion, 5
             )
             6 -> {
                 val continuation = SuspendTaskContinuation(
@@ -431,7 +431,7 @@ class SuspendTaskContinuation(
                 val items = (task as cn3).e.a
                 // Only whether the callback exists is passed on, not the callback itself.
                 val hasCallback = (cancelled as hu1?) != null
-                val runner = fn3(owner, items, 0, owner, payload as k64?, consumer as ImageEventListener?, hasCallback)
+                val runner = fn3(owner, items, 0, owner, payload as Size?, consumer as ImageEventListener?, hasCallback)
                 resumed = true
                 val outcome = runner.b(this)
                 return if (outcome === suspended) suspended else outcome

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The theme's ThemeColors as a composition local (qn4 provides it).
+ * The theme's ThemeColors as a composition local (ThemeProvider provides it).
  */
 public final class ThemeColorsLocal {
     public static final ProvidableLocal localThemeColors = new ProvidableLocal(new ThemeColors(0xFF757575L << 32));

@@ -52,7 +52,7 @@ public final class UpdateContentLambda implements wk1 {
         if (!composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
           composer2.T();
         } else {
-          qn4.a(isVisible2, r12.B(1190304396, new MainContent(mainActivity2, (byte) 1), composer2), composer2, 48);
+          ThemeProvider.provide(isVisible2, r12.B(1190304396, new MainContent(mainActivity2, (byte) 1), composer2), composer2, 48);
         }
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ public interface ValueFactory {
     /**
      * Created once, when the interface is initialised.
      */
-    jn3 INSTANCE = createDefault();
+    DefaultValueFactory INSTANCE = createDefault();
 
-    static jn3 createDefault() {
-        k64 defaults = k64.c;
-        return new jn3();
+    static DefaultValueFactory createDefault() {
+        Size defaults = Size.ORIGINAL;
+        return new DefaultValueFactory();
     }
 
     Object create(Continuation continuation);

@@ -131,7 +131,7 @@ public final class VideoExportTask implements Runnable {
         Looper exportLooper = transformer.looper;
         ExportClock timeSource = transformer.timeSource;
         Context exportContext = transformer.context;
-        rp3 effectList = transformer.effectList;
+        ImmutableList effectList = transformer.effectList;
         boolean featureEnabled = transformer.featureEnabled;
         long maxDelayMs = transformer.maxDelayMs;
         oj4 mixerFactory = transformer.mixerFactory;
@@ -144,11 +144,11 @@ public final class VideoExportTask implements Runnable {
         Uri fromFile = Uri.fromFile(this.sourceFile);
         int defaultValue = bm2.g;
         tl2 builder = new tl2();
-        wf1 internalMap = Defaults.INTERNAL_MAP;
-        rp3 emptyList = rp3.p;
+        ImmutableMap internalMap = Defaults.INTERNAL_MAP;
+        ImmutableList emptyList = ImmutableList.EMPTY;
         List list = Collections.EMPTY_LIST;
-        wf1 internalMap2 = Defaults.INTERNAL_MAP;
-        rp3 emptyList2 = rp3.p;
+        ImmutableMap internalMap2 = Defaults.INTERNAL_MAP;
+        ImmutableList emptyList2 = ImmutableList.EMPTY;
         wl2 liveBuilder = new wl2();
         zl2 timing = zl2.a;
         yl2 track;

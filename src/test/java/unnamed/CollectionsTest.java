@@ -25,7 +25,7 @@ public class CollectionsTest {
         map.put("a", new ArrayList(Arrays.asList(1)));
         map.put("b", new ArrayList(Arrays.asList(2, 3)));
         map.put("c", new ArrayList(Arrays.asList(4)));
-        rt2 multimap = new rt2();
+        AbstractMapBasedMultimap multimap = new AbstractMapBasedMultimap();
         multimap.totalSize = 4;
         NavigableKeySet keys = new NavigableKeySet(multimap, map);
         assertEquals(Arrays.asList("a", "b"), new ArrayList(keys.headSet("c")));

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class rp3 extends AbstractList<Object> {
-    public static final rp3 p = new rp3();
+public final class ImmutableList extends AbstractList<Object> {
+    public static final ImmutableList EMPTY = new ImmutableList();
 
-    private rp3() {
+    private ImmutableList() {
     }
 
     @Override

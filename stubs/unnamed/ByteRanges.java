@@ -1,12 +1,12 @@
-// Stands in for protobuf's ByteString.checkRange under an obfuscated name.
+// Stands in for protobuf's ByteString.checkRange.
 package unnamed;
 
-public final class t20 {
-    private t20() {
+public final class ByteRanges {
+    private ByteRanges() {
     }
 
     /** The length of [start, end) within size; throws when the range does not fit. */
-    public static int d(int start, int end, int size) {
+    public static int checkRange(int start, int end, int size) {
         int length = end - start;
         if ((start | end | length | (size - end)) < 0) {
             if (start < 0) {

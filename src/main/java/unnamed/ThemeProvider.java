@@ -8,11 +8,11 @@ import kotlin.collections.CollectionsKt;
  * The app's theme: its colours, light or dark, provided to the content as the composition locals
  * that the screens read.
  */
-public final class qn4 {
-    private qn4() {
+public final class ThemeProvider {
+    private ThemeProvider() {
     }
 
-    public static void a(boolean dark, ItemWrapper content, rl1 composer, int changed) {
+    public static void provide(boolean dark, ItemWrapper content, rl1 composer, int changed) {
         long text = argb(dark ? 0xFFE4E2E6L : 0xFF1B1B1FL);
         long muted = argb(dark ? 0xFF9E9E9EL : 0xFF757575L);
         long accent = argb(dark ? 0xFF64B5F6L : 0xFF1E88E5L);
@@ -25,7 +25,7 @@ public final class qn4 {
                 AppTheme.localPalette.provides(new ColorPalette(text, muted, accent, muted)),
                 ThemeColorsLocal.localThemeColors.provides(new ThemeColors(muted)),
                 StyleKeys.LocalHeaderStyle.provides(new HeaderStyle(card, border)),
-                j70.j.provides(new ThemeConfig(labels)),
+                StatusScreenTheme.localThemeConfig.provides(new ThemeConfig(labels)),
                 ColorSchemeKeys.LOCAL_PALETTE.provides(new Palette(text)),
                 ColorKeys.LOCAL_EXTRA_COLORS.provides(new ColorHolder(accent))}, content, composer, changed);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class jn3 implements ValueFactory {
+public final class DefaultValueFactory implements ValueFactory {
     @Override
     public Object create(Continuation continuation) {
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
-// Stands in for Tink's wrapped Aead under an obfuscated name: encrypts with the primary, decrypts with any entry.
+// Stands in for Tink's wrapped Aead: encrypts with the primary, decrypts with any entry.
 package unnamed;
 
 import java.security.GeneralSecurityException;
 
 import com.google.crypto.tink.Aead;
 
-public final class t7 implements Aead {
-    private final oq1 primitives;
+public final class WrappedAead implements Aead {
+    private final PrimitiveSet primitives;
 
-    public t7(oq1 primitives) {
+    public WrappedAead(PrimitiveSet primitives) {
         this.primitives = primitives;
     }
 

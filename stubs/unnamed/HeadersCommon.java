@@ -1,17 +1,17 @@
-// Stands in for OkHttp's Headers.commonName and commonValue under an obfuscated name.
+// Stands in for OkHttp's Headers.commonName and commonValue.
 package unnamed;
 
-public final class ox1 {
-    private ox1() {
+public final class HeadersCommon {
+    private HeadersCommon() {
     }
 
     /** The name of pair i; names sit at even indices. */
-    public static String l(Headers headers, int i) {
+    public static String commonName(Headers headers, int i) {
         return at(headers, i * 2, "name[" + i + "]");
     }
 
     /** The value of pair i; values sit at odd indices. */
-    public static String n(Headers headers, int i) {
+    public static String commonValue(Headers headers, int i) {
         return at(headers, i * 2 + 1, "value[" + i + "]");
     }
 
