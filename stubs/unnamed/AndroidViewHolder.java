@@ -9,8 +9,8 @@ public final class AndroidViewHolder extends FrameLayout {
     public ik1 releaseBlock;
     public gr2 modifier;
     public cw0 density;
-    public mc2 lifecycleOwner;
-    public wv3 savedStateRegistryOwner;
+    public LifecycleOwner lifecycleOwner;
+    public SavedStateRegistryOwner savedStateRegistryOwner;
 
     public AndroidViewHolder(Context context) {
         super(context);
@@ -32,11 +32,11 @@ public final class AndroidViewHolder extends FrameLayout {
         this.density = density;
     }
 
-    public void setLifecycleOwner(mc2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         lifecycleOwner = owner;
     }
 
-    public void setSavedStateRegistryOwner(wv3 owner) {
+    public void setSavedStateRegistryOwner(SavedStateRegistryOwner owner) {
         savedStateRegistryOwner = owner;
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Edit {
-    public final bm2 mediaItem;
+    public final MediaItem mediaItem;
     public final long durationUs;
     public final int frameRate;
-    public final c41 effects;
+    public final MediaEffects effects;
 
     public Edit(EditBuilder builder) {
         this.mediaItem = builder.mediaItem;

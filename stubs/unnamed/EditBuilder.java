@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class EditBuilder {
-    public bm2 mediaItem;
+    public MediaItem mediaItem;
     public long durationUs;
     public int frameRate;
-    public c41 effects;
+    public MediaEffects effects;
     public Object provider;
     public ImmutableList extras;
 }

@@ -23,7 +23,7 @@ public final class ExoPlayer {
      * Takes a local file's item; its duration comes from the platform's extractor, as a real player's
      * comes from the container. A file it can't read plays as empty, where a real player reports an error.
      */
-    public void setMediaItem(bm2 item) {
+    public void setMediaItem(MediaItem item) {
         long durationUs = 0L;
         MediaExtractor extractor = new MediaExtractor();
         try {
@@ -38,8 +38,8 @@ public final class ExoPlayer {
     }
 
     /** MediaItem.fromUri. */
-    public static bm2 itemFromUri(String uri) {
-        return new bm2("", null, new yl2(android.net.Uri.parse(uri), null, null, Collections.EMPTY_LIST, ImmutableList.EMPTY, -9223372036854775807L), null, null, null);
+    public static MediaItem itemFromUri(String uri) {
+        return new MediaItem("", null, new LocalConfiguration(android.net.Uri.parse(uri), null, null, Collections.EMPTY_LIST, ImmutableList.EMPTY, -9223372036854775807L), null, null, null);
     }
 
     public void play() {
@@ -63,7 +63,7 @@ public final class ExoPlayer {
     }
 
     public long getDuration() {
-        return timeline.f(0, new oo4(), false).durationUs / 1000L;
+        return timeline.f(0, new TimelinePeriod(), false).durationUs / 1000L;
     }
 
     public boolean isPlaying() {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class ExportBuilder {
     public final Context context;
-    public rz4 videoSettings;
+    public VideoEncoderSettings videoSettings;
     public BitrateSettings bitrateSettings;
 
     public ExportBuilder(Context context) {

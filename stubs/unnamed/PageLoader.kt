@@ -13,7 +13,7 @@ import okio.ByteString.Companion.encodeUtf8
 
 class PageLoader(@JvmField val context: Context, @JvmField val diskCache: Lazy<*>) {
     /** The components as the request step (SuspendTaskContinuation kind 5) reads them: the engine is the one interceptor, as the app adds none. */
-    private val components = cn3(listOf<suspend (fn3) -> Any?>({ chain -> load(chain.request!!) }))
+    private val components = RealImageLoader(listOf<suspend (RealInterceptorChain) -> Any?>({ chain -> load(chain.request!!) }))
     private val client = OkHttpClient()
 
     /** execute(request, type): the interceptor chain runs the request on IO (type 0 is an enqueued request, 1 an executed one; both load alike). */

@@ -19,7 +19,7 @@ public final class TransformerBuilder {
     public ImmutableList effectList = ImmutableList.EMPTY;
     public boolean featureEnabled;
     public long maxDelayMs = 10_000L;
-    public oj4 mixerFactory = new oj4();
+    public AudioMixerFactory mixerFactory = new AudioMixerFactory();
     public OutputFactory outputFactory = new OutputFactory();
 
     public TransformerBuilder(Context context) {

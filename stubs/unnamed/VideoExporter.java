@@ -18,7 +18,7 @@ public final class VideoExporter {
     public final ExportBuilder encoderFactory;
     public final Looper looper;
 
-    public VideoExporter(Context context, ItemSettings request, ImmutableList audioProcessors, boolean flattenForSlowMotion, long maxDelayMs, Listeners listeners, oj4 mixerFactory, OutputFactory assetLoaderFactory, ExportBuilder encoderFactory, TrackSupport muxerFactory, Looper looper, ExportClock clock) {
+    public VideoExporter(Context context, ItemSettings request, ImmutableList audioProcessors, boolean flattenForSlowMotion, long maxDelayMs, Listeners listeners, AudioMixerFactory mixerFactory, OutputFactory assetLoaderFactory, ExportBuilder encoderFactory, TrackSupport muxerFactory, Looper looper, ExportClock clock) {
         this.listeners = listeners;
         this.encoderFactory = encoderFactory;
         this.looper = looper;

@@ -3,12 +3,12 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class BufferCursor {
-    public final xp0 source;
-    public final yq format;
+    public final MixerSource source;
+    public final AudioFormat format;
     public long position;
-    public final l60 reader;
+    public final MixerSourceReader reader;
 
-    public BufferCursor(xp0 source, yq format, l60 reader, long position) {
+    public BufferCursor(MixerSource source, AudioFormat format, MixerSourceReader reader, long position) {
         this.source = source;
         this.format = format;
         this.position = position;
@@ -20,7 +20,7 @@ public final class BufferCursor {
      * e.g. position 10, frame 13, d 4 gives 12.
      */
     public final void seek(long frame, ByteBuffer buffer) {
-        tu1.p(frame >= this.position);
+        MediaAssertions.checkArgument(frame >= this.position);
         int offset = (int) (frame - this.position);
         buffer.position((offset * this.format.d) + buffer.position());
         this.position = frame;

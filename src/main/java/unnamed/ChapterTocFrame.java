@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ChapterTocFrame extends au1 {
+public final class ChapterTocFrame extends Id3Frame {
     public final String[] childElementIds;
     public final String elementId;
     public final boolean isOrdered;
     public final boolean isRoot;
-    public final au1[] subFrames;
+    public final Id3Frame[] subFrames;
 
-    public ChapterTocFrame(String elementId, boolean isRoot, boolean isOrdered, String[] childElementIds, au1[] subFrames) {
+    public ChapterTocFrame(String elementId, boolean isRoot, boolean isOrdered, String[] childElementIds, Id3Frame[] subFrames) {
         // The four-character frame ID is passed up to the superclass.
         super("CTOC");
         this.elementId = elementId;

@@ -37,7 +37,7 @@ public abstract class ComposeComponents {
             StateHolder retryState = AnyMapKt.collectAsState(queueState.retryState, composer);
             List list = ((ThemeConfig) composer.j(StatusScreenTheme.localThemeConfig)).labels;
             // The full-size background is built from the same labels list the body receives.
-            gr2 background = kw0.d(SizeModifiers.FULL_SIZE, oj4.t(list), null, 6);
+            gr2 background = kw0.d(SizeModifiers.FULL_SIZE, GradientFill.verticalGradient(list), null, 6);
             LayoutPolicy policy = ScrollUtils.boxPolicy(Dimens.boxAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             p93 localMap = composer.l();

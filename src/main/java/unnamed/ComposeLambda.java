@@ -62,12 +62,12 @@ public final class ComposeLambda implements wk1 {
         return Unit.INSTANCE;
       case 5:
         s82 viewHolderNode6 = (s82) first;
-        mc2 lifecycleOwner = (mc2) second;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
         q12.X(viewHolderNode6).setLifecycleOwner(lifecycleOwner);
         return Unit.INSTANCE;
       case 6:
         s82 viewHolderNode7 = (s82) first;
-        wv3 savedStateRegistryOwner = (wv3) second;
+        SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) second;
         q12.X(viewHolderNode7).setSavedStateRegistryOwner(savedStateRegistryOwner);
         return Unit.INSTANCE;
       case 7:

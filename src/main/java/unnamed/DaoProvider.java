@@ -14,22 +14,22 @@ public final class DaoProvider implements gk1 {
     @Override // unnamed.gk1
     public final Object a() {
         // Every call builds a new object over the same database. Kind 6 and any unlisted kind give
-        // fg3.
+        // PreferenceDao_Impl.
         switch (this.kind) {
             case 0:
-                return new o75(this.database);
+                return new WorkSpecDao_Impl(this.database);
             case 1:
-                return new lw0(this.database);
+                return new DependencyDao_Impl(this.database);
             case 2:
-                return new q75(this.database);
+                return new WorkTagDao_Impl(this.database);
             case 3:
-                return new jh4(this.database);
+                return new SystemIdInfoDao_Impl(this.database);
             case 4:
-                return new e75(this.database);
+                return new WorkNameDao_Impl(this.database);
             case 5:
-                return new g75(this.database);
+                return new WorkProgressDao_Impl(this.database);
             default:
-                return new fg3(this.database);
+                return new PreferenceDao_Impl(this.database);
         }
     }
 }

@@ -8,9 +8,9 @@ import java.util.HashMap;
 
 public final class IsReceiverEnabledFunction extends hl1 implements wk1 {
     /**
-     * Function reference of arity 2 bound to w63.isReceiverEnabled(PackageManager, ComponentName).
+     * Function reference of arity 2 bound to PackageManagerHelper.isReceiverEnabled(PackageManager, ComponentName).
      */
-    public static final IsReceiverEnabledFunction INSTANCE = new IsReceiverEnabledFunction(2, w63.class, "isReceiverEnabled", "isReceiverEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
+    public static final IsReceiverEnabledFunction INSTANCE = new IsReceiverEnabledFunction(2, PackageManagerHelper.class, "isReceiverEnabled", "isReceiverEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 
     public IsReceiverEnabledFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -22,7 +22,7 @@ public final class IsReceiverEnabledFunction extends hl1 implements wk1 {
         ComponentName componentName = (ComponentName) componentArg;
         packageManager.getClass();
         componentName.getClass();
-        String tag = w63.a;
+        String tag = PackageManagerHelper.TAG;
         // 0 is COMPONENT_ENABLED_STATE_DEFAULT and 1 is ENABLED. Disabled and every other state
         // give false.
         int componentEnabledSetting = packageManager.getComponentEnabledSetting(componentName);
@@ -33,7 +33,7 @@ public final class IsReceiverEnabledFunction extends hl1 implements wk1 {
             }
         } else {
             // Default state: use the cached answer, else read it from the manifest and cache it.
-            HashMap hashMap = w63.b;
+            HashMap hashMap = PackageManagerHelper.RECEIVER_ENABLED_CACHE;
             Boolean cached;
             synchronized (hashMap) {
                 cached = (Boolean) hashMap.get(componentName);
@@ -50,9 +50,9 @@ public final class IsReceiverEnabledFunction extends hl1 implements wk1 {
                     }
                 } catch (PackageManager.NameNotFoundException e) {
                     // A receiver missing from the manifest is logged and then cached as false.
-                    Logger.get().error(w63.a, componentName.getClassName() + " could not be found in manifest", e);
+                    Logger.get().error(PackageManagerHelper.TAG, componentName.getClassName() + " could not be found in manifest", e);
                 }
-                HashMap cache = w63.b;
+                HashMap cache = PackageManagerHelper.RECEIVER_ENABLED_CACHE;
                 // The get and the put are locked separately, so two threads may both query the
                 // manager. They store the same answer.
                 synchronized (cache) {

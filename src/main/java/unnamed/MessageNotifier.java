@@ -89,16 +89,16 @@ public final class MessageNotifier {
         // With more than one message, a fixed resource string replaces the sender name as title.
         String contentTitle = list.size() > 1 ? context.getString(2131755187) : title;
         contentTitle.getClass();
-        x03 builder = new x03(context, channelId);
+        NotificationCompatBuilder builder = new NotificationCompatBuilder(context, channelId);
         Notification notification = builder.t;
         notification.icon = 2131230831;
-        builder.e = x03.b(contentTitle);
+        builder.e = NotificationCompatBuilder.limitCharSequenceLength(contentTitle);
         // Suppression hides the text behind the same placeholder and also skips the per-message
         // list below.
         if (suppressSound) {
             body = context.getString(2131755186);
         }
-        builder.f = x03.b(body);
+        builder.f = NotificationCompatBuilder.limitCharSequenceLength(body);
         // The shown number is the larger of the given count and the message count.
         int size = list.size();
         if (count > size) {
@@ -127,17 +127,17 @@ public final class MessageNotifier {
         builder.c(8, false);
         builder.q = 0;
         if (!suppressSound && list.size() > 1) {
-            w03 style = new w03((byte) 1);
+            InboxStyle style = new InboxStyle((byte) 1);
             style.d = new ArrayList();
             for (MessagePayload message : (List<MessagePayload>) CollectionsKt.takeLast(list, 4)) {
                 String line = message.senderName + ": " + message.text;
-                ((ArrayList) style.d).add(x03.b(line));
+                ((ArrayList) style.d).add(NotificationCompatBuilder.limitCharSequenceLength(line));
             }
-            style.b = x03.b(contentTitle);
+            style.b = NotificationCompatBuilder.limitCharSequenceLength(contentTitle);
             builder.e(style);
         }
         // One notification ID per chat, so a repeat call replaces it. Example: chat 42 gives
         // 10000042. Sums beyond int range keep only their low 32 bits.
-        new d13(context).a((int) (chatId + 10000000L), builder.a());
+        new NotificationManagerCompat(context).a((int) (chatId + 10000000L), builder.a());
     }
 }

@@ -9,35 +9,35 @@ import java.util.List;
  * Timeline with exactly one window and one period; every index argument is checked against a count
  * of 1.
  */
-public final class SinglePeriodTimeline extends qo4 {
+public final class SinglePeriodTimeline extends Timeline {
     public static final Object PERIOD_UID = new Object();
     public final long durationUs;
-    public final xl2 liveConfiguration;
-    public final bm2 mediaItem;
+    public final LiveConfiguration liveConfiguration;
+    public final MediaItem mediaItem;
     public final long presentationDurationUs;
     public final boolean isDynamic;
 
     // Builds the default media item parts; the results are not kept.
     static {
-        tl2 builder = new tl2();
-        new uw0();
+        ClippingConfigurationBuilder builder = new ClippingConfigurationBuilder();
+        new DrmConfigurationBuilder();
         List list = Collections.EMPTY_LIST;
         ImmutableMap emptyValues = RegularImmutableMap.EMPTY;
         ImmutableList emptyEntries = ImmutableList.EMPTY;
-        wl2 liveBuilder = new wl2();
-        zl2 metadata = zl2.a;
+        LiveConfigurationBuilder liveBuilder = new LiveConfigurationBuilder();
+        RequestMetadata metadata = RequestMetadata.EMPTY;
         Uri uri = Uri.EMPTY;
         if (uri != null) {
-            new yl2(uri, null, null, list, emptyEntries, -9223372036854775807L);
+            new LocalConfiguration(uri, null, null, list, emptyEntries, -9223372036854775807L);
         }
-        int defaultValue = bm2.g;
-        new vl2(builder);
-        new xl2(liveBuilder);
-        fm2 emptyMetadata = fm2.C;
+        int defaultValue = MediaItem.g;
+        new ClippingProperties(builder);
+        new LiveConfiguration(liveBuilder);
+        MediaMetadata emptyMetadata = MediaMetadata.EMPTY;
     }
 
-    public SinglePeriodTimeline(long durationUs, boolean isDynamic, boolean presentationDurationUs, bm2 liveConfiguration) {
-        xl2 config;
+    public SinglePeriodTimeline(long durationUs, boolean isDynamic, boolean presentationDurationUs, MediaItem liveConfiguration) {
+        LiveConfiguration config;
         // The boolean third argument only decides whether the item's c config is kept or left
         // null; presentationDurationUs is always set equal to durationUs.
         if (presentationDurationUs) {
@@ -54,42 +54,42 @@ public final class SinglePeriodTimeline extends qo4 {
         this.liveConfiguration = config;
     }
 
-    @Override // unnamed.qo4
+    @Override // unnamed.Timeline
     public final int h() {
         return 1;
     }
 
-    @Override // unnamed.qo4
-    public final po4 m(int windowIndex, po4 window, long defaultPositionProjectionUs) {
-        tu1.s(windowIndex, 1);
-        Object uid = po4.o;
-        bm2 item = this.mediaItem;
+    @Override // unnamed.Timeline
+    public final TimelineWindow m(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+        MediaAssertions.checkIndex(windowIndex, 1);
+        Object uid = TimelineWindow.SINGLE_WINDOW_UID;
+        MediaItem item = this.mediaItem;
         boolean dynamic = this.isDynamic;
-        xl2 config = this.liveConfiguration;
+        LiveConfiguration config = this.liveConfiguration;
         long duration = this.presentationDurationUs;
         window.b(item, dynamic, false, config, 0L, duration);
         return window;
     }
 
-    @Override // unnamed.qo4
+    @Override // unnamed.Timeline
     public final int o() {
         return 1;
     }
 
-    @Override // unnamed.qo4
-    public final oo4 f(int periodIndex, oo4 period, boolean setIds) {
-        tu1.s(periodIndex, 1);
+    @Override // unnamed.Timeline
+    public final TimelinePeriod f(int periodIndex, TimelinePeriod period, boolean setIds) {
+        MediaAssertions.checkIndex(periodIndex, 1);
         Object uid = null;
         // The period uid stays null unless setIds is true.
         if (setIds) {
             uid = PERIOD_UID;
         }
-        t4 defaults = t4.c;
+        AdPlaybackState defaults = AdPlaybackState.NONE;
         period.h(null, uid, 0, this.durationUs, 0L, false);
         return period;
     }
 
-    @Override // unnamed.qo4
+    @Override // unnamed.Timeline
     public final int b(Object uid) {
         // Identity comparison: only the PERIOD_UID object itself maps to index 0, and any other
         // object, even an equal one, gives -1.
@@ -99,9 +99,9 @@ public final class SinglePeriodTimeline extends qo4 {
         return 0;
     }
 
-    @Override // unnamed.qo4
+    @Override // unnamed.Timeline
     public final Object l(int periodIndex) {
-        tu1.s(periodIndex, 1);
+        MediaAssertions.checkIndex(periodIndex, 1);
         return PERIOD_UID;
     }
 }

@@ -139,13 +139,13 @@ class SuspendTaskContinuation(
             )
             4 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as pc2?, payload as hc2?, consumer as cl0?, cancelled as ue1?, completion, 4
+                    task as Lifecycle?, payload as LifecycleState?, consumer as cl0?, cancelled as ue1?, completion, 4
                 )
                 continuation.receiver = value
                 continuation
             }
             5 -> SuspendTaskContinuation(
-                receiver as fv1?, task as cn3?, payload as Size?, consumer as ImageEventListener?, cancelled as hu1?, completion, 5
+                receiver as fv1?, task as RealImageLoader?, payload as Size?, consumer as ImageEventListener?, cancelled as hu1?, completion, 5
             )
             6 -> {
                 val continuation = SuspendTaskContinuation(
@@ -396,23 +396,23 @@ class SuspendTaskContinuation(
                 }
                 ResourceUtils.throwOnFailure(result)
                 val producer = receiver as mi3?
-                val lifecycle = task as pc2
-                val state = payload as hc2?
+                val lifecycle = task as Lifecycle
+                val state = payload as LifecycleState?
                 val coroutineContext = consumer as cl0?
                 val flow = cancelled as ue1?
-                val block = oo(coroutineContext, flow, producer, null, 2)
+                val block = CollectAsStateBlock(coroutineContext, flow, producer, null, 2)
                 // Set before the state check, so a later resumption returns unit.
                 resumed = true
                 // If vo0.m returns, this block ends with null rather than unit.
-                if (state == hc2.INITIALIZED) {
+                if (state == LifecycleState.INITIALIZED) {
                     vo0.m("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                     return null
                 }
                 // A destroyed lifecycle completes at once without running the block.
-                val outcome: Any? = if (lifecycle.h == hc2.DESTROYED) {
+                val outcome: Any? = if (lifecycle.h == LifecycleState.DESTROYED) {
                     unit
                 } else {
-                    val scoped = gq.W(a7(lifecycle, state, block, null, 12), this)
+                    val scoped = gq.W(RepeatOnLifecycleBlock(lifecycle, state, block, null, 12), this)
                     if (scoped !== suspended) unit else scoped
                 }
                 if (outcome === suspended) {
@@ -428,10 +428,10 @@ class SuspendTaskContinuation(
                 }
                 ResourceUtils.throwOnFailure(result)
                 val owner = receiver as fv1?
-                val items = (task as cn3).e.a
+                val items = (task as RealImageLoader).e.a
                 // Only whether the callback exists is passed on, not the callback itself.
                 val hasCallback = (cancelled as hu1?) != null
-                val runner = fn3(owner, items, 0, owner, payload as Size?, consumer as ImageEventListener?, hasCallback)
+                val runner = RealInterceptorChain(owner, items, 0, owner, payload as Size?, consumer as ImageEventListener?, hasCallback)
                 resumed = true
                 val outcome = runner.b(this)
                 return if (outcome === suspended) suspended else outcome

@@ -55,19 +55,19 @@ public final class VideoExportTask implements Runnable {
             min = 1.0d;
         }
         EmptyArrayHolder empty = EmptyArrayHolder.EMPTY;
-        c41 effects;
+        MediaEffects effects;
         // A scale effect is added only when shrinking; otherwise both effect lists stay empty.
         if (min < 1.0d) {
-            Object defaultEffects = c41.c;
+            Object defaultEffects = MediaEffects.EMPTY;
             float f = (float) min;
             List scaleEffects = CollectionsKt.listOf(new ScaleEffect(f, f, 0.0f));
-            effects = new c41(empty, scaleEffects);
+            effects = new MediaEffects(empty, scaleEffects);
         } else {
-            effects = new c41(empty, empty);
+            effects = new MediaEffects(empty, empty);
         }
         ExportBuilder exportBuilder = new ExportBuilder(context);
         int bitrate = VideoEncodingHelper.targetBitrate(info, spec);
-        exportBuilder.videoSettings = new rz4(bitrate, -1, -1, -1, -1, -1);
+        exportBuilder.videoSettings = new VideoEncoderSettings(bitrate, -1, -1, -1, -1, -1);
         int bitrateMode = spec.bitrateMode;
         exportBuilder.bitrateSettings = new BitrateSettings(bitrateMode);
         ExportBuilder export = new ExportBuilder(exportBuilder);
@@ -87,11 +87,11 @@ public final class VideoExportTask implements Runnable {
         // Listeners are rebuilt around looper2 and its thread, keeping the existing set, handlers
         // and thread-check flag.
         transformer.listeners = new Listeners(listenerSet, looper2, thread, sampleHandler, listenerHandler, strictThreadCheck);
-        String videoMimeType = uq2.l("video/avc");
-        Preconditions2.checkArgument(uq2.k(videoMimeType), "Not a video MIME type: %s", videoMimeType);
+        String videoMimeType = MimeTypes.normalize("video/avc");
+        Preconditions2.checkArgument(MimeTypes.isVideo(videoMimeType), "Not a video MIME type: %s", videoMimeType);
         transformer.videoMimeType = videoMimeType;
-        String audioMimeType = uq2.l("audio/mp4a-latm");
-        Preconditions2.checkArgument(uq2.h(audioMimeType), "Not an audio MIME type: %s", audioMimeType);
+        String audioMimeType = MimeTypes.normalize("audio/mp4a-latm");
+        Preconditions2.checkArgument(MimeTypes.isAudio(audioMimeType), "Not an audio MIME type: %s", audioMimeType);
         transformer.audioMimeType = audioMimeType;
         transformer.exportBuilder = export;
         transformer.listeners.add(errorForwarder);
@@ -115,14 +115,14 @@ public final class VideoExportTask implements Runnable {
         String sampleMimeType = transformer.itemSettings.sampleMimeType;
         TrackSupport support2 = transformer.trackSupport;
         if (sampleMimeType != null) {
-            int trackType = uq2.g(sampleMimeType);
+            int trackType = MimeTypes.getTrackType(sampleMimeType);
             // The sample and container MIME types, when set, must appear in the codec list for
             // their track type, or the state check fails.
             Preconditions2.checkState(((CodecList) support2.codecList).getCodecsForType(trackType).contains(sampleMimeType), "Unsupported sample MIME type %s", sampleMimeType);
         }
         String containerMimeType = transformer.itemSettings.containerMimeType;
         if (containerMimeType != null) {
-            int trackType2 = uq2.g(containerMimeType);
+            int trackType2 = MimeTypes.getTrackType(containerMimeType);
             Preconditions2.checkState(((CodecList) support2.codecList).getCodecsForType(trackType2).contains(containerMimeType), "Unsupported sample MIME type %s", containerMimeType);
         }
         ItemSettings request = transformer.itemSettings;
@@ -134,7 +134,7 @@ public final class VideoExportTask implements Runnable {
         ImmutableList effectList = transformer.effectList;
         boolean featureEnabled = transformer.featureEnabled;
         long maxDelayMs = transformer.maxDelayMs;
-        oj4 mixerFactory = transformer.mixerFactory;
+        AudioMixerFactory mixerFactory = transformer.mixerFactory;
         OutputFactory outputFactory = transformer.outputFactory;
         TrackSupport trackSupport = transformer.trackSupport;
         VideoExporter exporter = new VideoExporter(exportContext, request, effectList, featureEnabled, maxDelayMs, exportListeners, mixerFactory, outputFactory, encoderBuilder, trackSupport, exportLooper, timeSource);
@@ -142,27 +142,27 @@ public final class VideoExportTask implements Runnable {
         // start throws.
         this.result.set(exporter);
         Uri fromFile = Uri.fromFile(this.sourceFile);
-        int defaultValue = bm2.g;
-        tl2 builder = new tl2();
+        int defaultValue = MediaItem.g;
+        ClippingConfigurationBuilder builder = new ClippingConfigurationBuilder();
         ImmutableMap internalMap = Defaults.INTERNAL_MAP;
         ImmutableList emptyList = ImmutableList.EMPTY;
         List list = Collections.EMPTY_LIST;
         ImmutableMap internalMap2 = Defaults.INTERNAL_MAP;
         ImmutableList emptyList2 = ImmutableList.EMPTY;
-        wl2 liveBuilder = new wl2();
-        zl2 timing = zl2.a;
-        yl2 track;
+        LiveConfigurationBuilder liveBuilder = new LiveConfigurationBuilder();
+        RequestMetadata timing = RequestMetadata.EMPTY;
+        LocalConfiguration track;
         if (fromFile != null) {
             // -9223372036854775807L (Long.MIN_VALUE + 1) is the same marker used for the duration
             // when there is no track.
-            track = new yl2(fromFile, null, null, list, emptyList2, -9223372036854775807L);
+            track = new LocalConfiguration(fromFile, null, null, list, emptyList2, -9223372036854775807L);
         } else {
             track = null;
         }
-        vl2 clipSettings = new vl2(builder);
-        xl2 liveSettings = new xl2(liveBuilder);
-        fm2 metadata = fm2.C;
-        bm2 mediaItem = new bm2("", clipSettings, track, liveSettings, metadata, timing);
+        ClippingProperties clipSettings = new ClippingProperties(builder);
+        LiveConfiguration liveSettings = new LiveConfiguration(liveBuilder);
+        MediaMetadata metadata = MediaMetadata.EMPTY;
+        MediaItem mediaItem = new MediaItem("", clipSettings, track, liveSettings, metadata, timing);
         EditBuilder editBuilder = new EditBuilder();
         editBuilder.mediaItem = mediaItem;
         // The track's millisecond value is converted to microseconds.
@@ -170,7 +170,7 @@ public final class VideoExportTask implements Runnable {
         // These frameRate and effects values are placeholders, overwritten below before the Edit
         // is built.
         editBuilder.frameRate = -2147483647;
-        editBuilder.effects = c41.c;
+        editBuilder.effects = MediaEffects.EMPTY;
         editBuilder.provider = Dimens.defaultProvider;
         editBuilder.extras = emptyList2;
         editBuilder.effects = effects;

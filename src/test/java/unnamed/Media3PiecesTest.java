@@ -32,24 +32,24 @@ import org.robolectric.RuntimeEnvironment;
 public class Media3PiecesTest {
     @Test
     public void timelineAnswersItsWindowAndPeriodForADuration() {
-        bm2 item = new bm2("clip", new vl2(new tl2()), null, new xl2(new wl2()), fm2.C, zl2.a);
+        MediaItem item = new MediaItem("clip", new ClippingProperties(new ClippingConfigurationBuilder()), null, new LiveConfiguration(new LiveConfigurationBuilder()), MediaMetadata.EMPTY, RequestMetadata.EMPTY);
         SinglePeriodTimeline file = new SinglePeriodTimeline(5_000_000L, false, false, item);
-        po4 window = file.m(0, new po4(), 0L);
+        TimelineWindow window = file.m(0, new TimelineWindow(), 0L);
         assertSame(item, window.mediaItem);
         assertEquals(5_000_000L, window.durationUs);
         assertFalse(window.isDynamic);
         assertNull(window.liveConfiguration);
-        oo4 period = file.f(0, new oo4(), true);
+        TimelinePeriod period = file.f(0, new TimelinePeriod(), true);
         assertEquals(5_000_000L, period.durationUs);
         assertEquals(0, file.b(period.uid));
         assertEquals(-1, file.b(new Object()));
-        assertNull(file.f(0, new oo4(), false).uid);
+        assertNull(file.f(0, new TimelinePeriod(), false).uid);
         try {
-            file.m(1, new po4(), 0L);
+            file.m(1, new TimelineWindow(), 0L);
             fail();
         } catch (IndexOutOfBoundsException expected) {
         }
-        po4 live = new SinglePeriodTimeline(-9223372036854775807L, true, true, item).m(0, new po4(), 0L);
+        TimelineWindow live = new SinglePeriodTimeline(-9223372036854775807L, true, true, item).m(0, new TimelineWindow(), 0L);
         assertTrue(live.isDynamic);
         assertSame(item.c, live.liveConfiguration);
     }
@@ -174,15 +174,15 @@ public class Media3PiecesTest {
 
     @Test
     public void chapterTocEqualityAndHashGoOverItsChildren() {
-        au1[] sub = {new ChapterTocFrame("sub", false, true, new String[0], new au1[0])};
+        Id3Frame[] sub = {new ChapterTocFrame("sub", false, true, new String[0], new Id3Frame[0])};
         ChapterTocFrame toc = new ChapterTocFrame("toc", true, false, new String[] {"c1", "c2"}, sub);
         ChapterTocFrame same = new ChapterTocFrame("toc", true, false, new String[] {"c1", "c2"},
-                new au1[] {new ChapterTocFrame("sub", false, true, new String[0], new au1[0])});
+                new Id3Frame[] {new ChapterTocFrame("sub", false, true, new String[0], new Id3Frame[0])});
         assertEquals("CTOC", toc.id);
         assertEquals(toc, same);
         assertEquals(toc.hashCode(), same.hashCode());
         assertNotEquals(toc, new ChapterTocFrame("toc", true, false, new String[] {"c1"}, sub));
-        assertNotEquals(toc, new ChapterTocFrame("toc", true, false, new String[] {"c1", "c2"}, new au1[0]));
+        assertNotEquals(toc, new ChapterTocFrame("toc", true, false, new String[] {"c1", "c2"}, new Id3Frame[0]));
     }
 
     @Test

@@ -74,11 +74,11 @@ public class WorkManagerTest {
         ComponentName disabled = new ComponentName(context, "r.Off");
         packages.setComponentEnabledSetting(enabled, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
         packages.setComponentEnabledSetting(disabled, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
-        assertTrue(w63.isReceiverEnabled(packages, enabled));
-        assertFalse(w63.isReceiverEnabled(packages, disabled));
+        assertTrue(PackageManagerHelper.isReceiverEnabled(packages, enabled));
+        assertFalse(PackageManagerHelper.isReceiverEnabled(packages, disabled));
         // One in its default state that the manifest lacks is not enabled, and the answer is cached.
-        assertFalse(w63.isReceiverEnabled(packages, new ComponentName(context, "r.Missing")));
-        assertEquals(Boolean.FALSE, w63.b.get(new ComponentName(context, "r.Missing")));
+        assertFalse(PackageManagerHelper.isReceiverEnabled(packages, new ComponentName(context, "r.Missing")));
+        assertEquals(Boolean.FALSE, PackageManagerHelper.RECEIVER_ENABLED_CACHE.get(new ComponentName(context, "r.Missing")));
     }
 
     private static WorkSpec connectedSpec() {

@@ -12,11 +12,11 @@ import r.dadashreza.messenger.MainActivity;
 import r.dadashreza.messenger.MessengerApp;
 import r.dadashreza.messenger.R;
 import unnamed.AppTaskCoroutine;
+import unnamed.NotificationCompatBuilder;
+import unnamed.NotificationManagerCompat;
+import unnamed.r12;
 import unnamed.UpdateInfo;
 import unnamed.Worker;
-import unnamed.d13;
-import unnamed.r12;
-import unnamed.x03;
 
 /**
  * The daily update check that the app enqueues: it asks the server's manifest (AppTaskCoroutine
@@ -43,15 +43,15 @@ public final class UpdateCheckWorker extends Worker {
         }
         // As for messages, nothing is posted without the notification permission.
         if (update != null && r12.l(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-            x03 builder = new x03(context, "messenger_update");
+            NotificationCompatBuilder builder = new NotificationCompatBuilder(context, "messenger_update");
             builder.t.icon = R.drawable.ic_notification;
-            builder.e = x03.b(context.getString(R.string.update_available, update.versionName));
-            builder.f = x03.b(update.notes);
+            builder.e = NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.update_available, update.versionName));
+            builder.f = NotificationCompatBuilder.limitCharSequenceLength(update.notes);
             // The screen offers the download, so a tap opens it: SINGLE_TOP | CLEAR_TOP, UPDATE_CURRENT | IMMUTABLE.
             Intent intent = new Intent(context, MainActivity.class).setFlags(603979776);
             builder.g = PendingIntent.getActivity(context, 4099, intent, 201326592);
             builder.c(16, true);
-            new d13(context).a(NOTIFICATION_ID, builder.a());
+            new NotificationManagerCompat(context).a(NOTIFICATION_ID, builder.a());
         }
         return true;
     }

@@ -1,0 +1,5 @@
+// Stands in for Media3 AudioMixer.Factory (a type only).
+package unnamed;
+
+public class AudioMixerFactory {
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3 MediaItem.ClippingConfiguration.Builder (no clipping).
+package unnamed;
+
+public final class ClippingConfigurationBuilder {
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3 MediaItem.DrmConfiguration.Builder (no DRM).
+package unnamed;
+
+public final class DrmConfigurationBuilder {
+}

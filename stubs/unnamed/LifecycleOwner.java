@@ -1,0 +1,5 @@
+// Stands in for androidx-lifecycle's LifecycleOwner type.
+package unnamed;
+
+public interface LifecycleOwner {
+}

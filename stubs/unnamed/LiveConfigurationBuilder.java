@@ -1,0 +1,5 @@
+// Stands in for Media3 MediaItem.LiveConfiguration.Builder (unset values).
+package unnamed;
+
+public final class LiveConfigurationBuilder {
+}

@@ -1,5 +1,0 @@
-// Stands in for Media3 MediaItem.ClippingConfiguration.Builder (no clipping).
-package unnamed;
-
-public final class tl2 {
-}

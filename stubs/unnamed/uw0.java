@@ -1,5 +1,0 @@
-// Stands in for Media3 MediaItem.DrmConfiguration.Builder (no DRM).
-package unnamed;
-
-public final class uw0 {
-}

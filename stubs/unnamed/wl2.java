@@ -1,5 +1,0 @@
-// Stands in for Media3 MediaItem.LiveConfiguration.Builder (unset values).
-package unnamed;
-
-public final class wl2 {
-}

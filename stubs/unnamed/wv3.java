@@ -1,5 +1,0 @@
-// Stands in for androidx-savedstate's SavedStateRegistryOwner type under its obfuscated name.
-package unnamed;
-
-public interface wv3 {
-}
