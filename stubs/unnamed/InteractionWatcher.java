@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class InteractionWatcher implements SuspendBlock {
-    private final gu2 source;
+    private final MutableInteractionSource source;
     private final InteractionList interactions;
 
-    public InteractionWatcher(gu2 source, InteractionList interactions, Continuation completion, byte kind) {
+    public InteractionWatcher(MutableInteractionSource source, InteractionList interactions, Continuation completion, byte kind) {
         this.source = source;
         this.interactions = interactions;
     }

@@ -10,6 +10,11 @@ public final class Paddings {
         return modifier.then(new ModifierElement("insetsPadding"));
     }
 
+    /** The status bars' padding: a plain marker, as the window insets are none under the stand-in. */
+    public static Modifier2 statusBarsPadding(Modifier modifier) {
+        return modifier.then(new ModifierElement("statusBarsPadding"));
+    }
+
     public static Modifier2 padding(Modifier modifier, float all) {
         return modifier.then(new ModifierElement("padding", all));
     }

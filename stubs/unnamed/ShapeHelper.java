@@ -5,7 +5,7 @@ public final class ShapeHelper {
     private ShapeHelper() {
     }
 
-    public static mc0 create(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return new mc0();
+    public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new ColumnPolicy();
     }
 }

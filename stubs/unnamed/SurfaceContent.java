@@ -7,7 +7,7 @@ public final class SurfaceContent implements TwoArgFunction {
     private final Callback onClick;
     private final ItemWrapper content;
 
-    public SurfaceContent(Modifier2 modifier, ShapeSpec shape, long color, float absoluteElevation, BorderSpec border, boolean selected, gu2 source,
+    public SurfaceContent(Modifier2 modifier, ShapeSpec shape, long color, float absoluteElevation, BorderSpec border, boolean selected, MutableInteractionSource source,
             boolean enabled, Callback onClick, float shadowElevation, ItemWrapper content) {
         this.modifier = modifier;
         this.enabled = enabled;

@@ -23,7 +23,7 @@ public abstract class ComposeComponents {
         int i2 = i | (composer.h(callback) ? 4 : 2);
         // (i2 & 3) != 2 is false only when bit 2 is set and bit 1 is clear.
         if (composer.Q(i2 & 1, (i2 & 3) != 2)) {
-            MessengerApp app = wu1.r((Context) composer.j(CompositionLocals.LocalContext));
+            MessengerApp app = ContextKt.getApp((Context) composer.j(CompositionLocals.LocalContext));
             SocketClient socket = app.getSocket();
             StateHolder connectionState = AnyMapKt.collectAsState(socket.connectionState, composer);
             StateHolder registrationState = AnyMapKt.collectAsState(socket.registrationState, composer);
@@ -37,7 +37,7 @@ public abstract class ComposeComponents {
             StateHolder retryState = AnyMapKt.collectAsState(queueState.retryState, composer);
             List list = ((ThemeConfig) composer.j(StatusScreenTheme.localThemeConfig)).labels;
             // The full-size background is built from the same labels list the body receives.
-            gr2 background = kw0.d(SizeModifiers.FULL_SIZE, GradientFill.verticalGradient(list), null, 6);
+            gr2 background = BrushBackgrounds.background(SizeModifiers.FULL_SIZE, GradientFill.verticalGradient(list), null, 6);
             LayoutPolicy policy = ScrollUtils.boxPolicy(Dimens.boxAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             p93 localMap = composer.l();
@@ -55,7 +55,7 @@ public abstract class ComposeComponents {
             ns1.D(composer);
             ns1.F(xp1.q, composer, modifier);
             long containerColor = TimeStampData.DEFAULT;
-            wu1.b(null, r12.B(1534994267, new SectionLambda(callback, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null, r12.B(603630512, new ExportBodyLambda(pendingState, queueState, sendingState, failedState, retryState, connectionState, socket, registrationState, typingState, list), composer), composer, 806879280, 445);
+            Scaffolds.scaffold(null, r12.B(1534994267, new SectionLambda(callback, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null, r12.B(603630512, new ExportBodyLambda(pendingState, queueState, sendingState, failedState, retryState, connectionState, socket, registrationState, typingState, list), composer), composer, 806879280, 445);
             composer.q(true);
         } else {
             composer.T();
@@ -78,8 +78,8 @@ public abstract class ComposeComponents {
             // The top strip uses the first element with true, the bottom strip the last with
             // false. A one-element list feeds the same element to both, and both strips share
             // height StatusScreenTheme.edgeHeight at full width.
-            ScrollUtils.thumbnailItem(kw0.d(SizeModifiers.height(m2, edgeHeight), StatusScreenTheme.edgeFade(((TimeStampData) ListUtils.first(list)).composable, true), null, 6), composer, 0);
-            ScrollUtils.thumbnailItem(kw0.d(SizeModifiers.height(SizeModifiers.fillWidth(AlignModifier.create(base, Dimens.bottomAlignment), 1.0f), edgeHeight), StatusScreenTheme.edgeFade(((TimeStampData) ListUtils.last(list)).composable, false), null, 6), composer, 0);
+            ScrollUtils.thumbnailItem(BrushBackgrounds.background(SizeModifiers.height(m2, edgeHeight), StatusScreenTheme.edgeFade(((TimeStampData) ListUtils.first(list)).composable, true), null, 6), composer, 0);
+            ScrollUtils.thumbnailItem(BrushBackgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(AlignModifier.create(base, Dimens.bottomAlignment), 1.0f), edgeHeight), StatusScreenTheme.edgeFade(((TimeStampData) ListUtils.last(list)).composable, false), null, 6), composer, 0);
         } else {
             composer.T();
         }
@@ -96,8 +96,8 @@ public abstract class ComposeComponents {
         if (composer.Q(i2 & 1, (i2 & 3) != 2)) {
             HeaderStyle headerStyle = (HeaderStyle) composer.j(StyleKeys.LocalHeaderStyle);
             dr2 base = dr2.b;
-            gr2 columnModifier = a02.W0(base);
-            mc0 policy = ShapeHelper.create(ColorRole.DEFAULT, Dimens.columnAlignment, composer, 0);
+            gr2 columnModifier = Paddings.statusBarsPadding(base);
+            ColumnPolicy policy = ShapeHelper.create(ColorRole.DEFAULT, Dimens.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             p93 localMap = composer.l();
             gr2 modifier = c75.O(composer, columnModifier);
@@ -118,7 +118,7 @@ public abstract class ComposeComponents {
             BorderSpec border = MapAccess.stroke(1.0f, headerStyle.borderColor);
             // Full-width surface padded by 12 and 4, using the header style's container color and
             // a border of width 1 in its border color.
-            hg4.a(Paddings.padding(SizeModifiers.fillWidth(base, 1.0f), 12.0f, 4.0f), shape, containerColor, 0L, 0.0f, border, r12.B(180603526, new HeaderBodyLambda(callback, headerStyle, (byte) 3), composer), composer, 12582918, 56);
+            Surfaces.surface(Paddings.padding(SizeModifiers.fillWidth(base, 1.0f), 12.0f, 4.0f), shape, containerColor, 0L, 0.0f, border, r12.B(180603526, new HeaderBodyLambda(callback, headerStyle, (byte) 3), composer), composer, 12582918, 56);
             composer.q(true);
         } else {
             composer.T();

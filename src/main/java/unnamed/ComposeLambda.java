@@ -103,7 +103,7 @@ public final class ComposeLambda implements wk1 {
           composer.T();
           return Unit.INSTANCE;
         }
-        tt1.a(g4.t(), "Remove attachment", s64.i(dr2.b, 16.0f), 0L, composer, 432, 8);
+        IconViews.icon(ClearFullscreenIcons.clearIcon(), "Remove attachment", SizeModifiers.size(dr2.b, 16.0f), 0L, composer, 432, 8);
         return Unit.INSTANCE;
       case 11:
         rl1 composer2 = (rl1) first;
@@ -112,7 +112,7 @@ public final class ComposeLambda implements wk1 {
           composer2.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+        TextFunctions.text("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
         return Unit.INSTANCE;
       case 12:
         rl1 composer3 = (rl1) first;
@@ -121,7 +121,7 @@ public final class ComposeLambda implements wk1 {
           composer3.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+        TextFunctions.text("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
         return Unit.INSTANCE;
       case 13:
         rl1 composer4 = (rl1) first;
@@ -130,7 +130,7 @@ public final class ComposeLambda implements wk1 {
           composer4.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u0645\u0637\u0645\u0639\u0646 \u0647\u0633\u062a\u06cc\u061f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+        TextFunctions.text("\u0645\u0637\u0645\u0639\u0646 \u0647\u0633\u062a\u06cc\u061f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
         return Unit.INSTANCE;
       case 14:
         rl1 composer5 = (rl1) first;
@@ -139,7 +139,7 @@ public final class ComposeLambda implements wk1 {
           composer5.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+        TextFunctions.text("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
         return Unit.INSTANCE;
       case 15:
         rl1 composer6 = (rl1) first;
@@ -163,7 +163,7 @@ public final class ComposeLambda implements wk1 {
           composer8.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+        TextFunctions.text("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
         return Unit.INSTANCE;
       case 18:
         rl1 composer9 = (rl1) first;
@@ -172,7 +172,7 @@ public final class ComposeLambda implements wk1 {
           composer9.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+        TextFunctions.text("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
         return Unit.INSTANCE;
       case 19:
         rl1 composer10 = (rl1) first;
@@ -215,7 +215,7 @@ public final class ComposeLambda implements wk1 {
           r12.b0 = imageVector;
         }
         // Drawn with a size of 20 and tint wb0.w0; case 20 uses 18 with the same tint.
-        tt1.a(imageVector, "\u0628\u0633\u062a\u0646", s64.i(dr2.b, 20.0f), wb0.w0, composer10, 432, 0);
+        IconViews.icon(imageVector, "\u0628\u0633\u062a\u0646", SizeModifiers.size(dr2.b, 20.0f), wb0.w0, composer10, 432, 0);
         return Unit.INSTANCE;
       case 20:
         rl1 composer11 = (rl1) first;
@@ -224,9 +224,9 @@ public final class ComposeLambda implements wk1 {
           composer11.T();
           return Unit.INSTANCE;
         }
-        // g4.y is the cache for this icon only. It is separate from r12.b0 used in case 19, so
+        // ClearFullscreenIcons.fullscreenIcon is the cache for this icon only. It is separate from r12.b0 used in case 19, so
         // each icon is built at most once per cache field.
-        pv1 imageVector2 = g4.y;
+        pv1 imageVector2 = ClearFullscreenIcons.fullscreenIcon;
         // Build the icon once and cache it
         if (imageVector2 == null) {
           ov1 imageVectorBuilder2 = new ov1("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -269,9 +269,9 @@ public final class ComposeLambda implements wk1 {
           pathBuilder2.a();
           ov1.a(imageVectorBuilder2, pathBuilder2.a, solidColor2);
           imageVector2 = imageVectorBuilder2.b();
-          g4.y = imageVector2;
+          ClearFullscreenIcons.fullscreenIcon = imageVector2;
         }
-        tt1.a(imageVector2, "\u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647", s64.i(dr2.b, 18.0f), wb0.w0, composer11, 432, 0);
+        IconViews.icon(imageVector2, "\u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647", SizeModifiers.size(dr2.b, 18.0f), wb0.w0, composer11, 432, 0);
         return Unit.INSTANCE;
       case 21:
         rl1 composer12 = (rl1) first;
@@ -280,7 +280,7 @@ public final class ComposeLambda implements wk1 {
           composer12.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u0646\u0638\u0631\u0633\u0646\u062c\u06cc \u062c\u062f\u06cc\u062f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+        TextFunctions.text("\u0646\u0638\u0631\u0633\u0646\u062c\u06cc \u062c\u062f\u06cc\u062f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
         return Unit.INSTANCE;
       case 22:
         rl1 composer13 = (rl1) first;
@@ -289,7 +289,7 @@ public final class ComposeLambda implements wk1 {
           composer13.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u067e\u0631\u0633\u0634", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+        TextFunctions.text("\u067e\u0631\u0633\u0634", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
         return Unit.INSTANCE;
       case 23:
         rl1 composer14 = (rl1) first;
@@ -298,7 +298,7 @@ public final class ComposeLambda implements wk1 {
           composer14.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u062a\u06a9\u200c\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+        TextFunctions.text("\u062a\u06a9\u200c\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
         return Unit.INSTANCE;
       case 24:
         rl1 composer15 = (rl1) first;
@@ -307,7 +307,7 @@ public final class ComposeLambda implements wk1 {
           composer15.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u0686\u0646\u062f\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+        TextFunctions.text("\u0686\u0646\u062f\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
         return Unit.INSTANCE;
       case 25:
         rl1 composer16 = (rl1) first;
@@ -318,7 +318,7 @@ public final class ComposeLambda implements wk1 {
         }
         // Unlike case 10, no size modifier is passed here, and the flag pair is 48 and 12 rather
         // than 432 and 8.
-        tt1.a(g4.t(), "\u062d\u0630\u0641 \u06af\u0632\u06cc\u0646\u0647", null, 0L, composer16, 48, 12);
+        IconViews.icon(ClearFullscreenIcons.clearIcon(), "\u062d\u0630\u0641 \u06af\u0632\u06cc\u0646\u0647", null, 0L, composer16, 48, 12);
         return Unit.INSTANCE;
       case 26:
         rl1 composer17 = (rl1) first;
@@ -327,7 +327,7 @@ public final class ComposeLambda implements wk1 {
           composer17.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u0639\u0646\u0648\u0627\u0646", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+        TextFunctions.text("\u0639\u0646\u0648\u0627\u0646", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
         return Unit.INSTANCE;
       case 27:
         rl1 composer18 = (rl1) first;
@@ -336,7 +336,7 @@ public final class ComposeLambda implements wk1 {
           composer18.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+        TextFunctions.text("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
         return Unit.INSTANCE;
       case 28:
         rl1 composer19 = (rl1) first;
@@ -345,7 +345,7 @@ public final class ComposeLambda implements wk1 {
           composer19.T();
           return Unit.INSTANCE;
         }
-        om4.b("\u0646\u0627\u0645 \u0646\u0645\u0627\u06cc\u0634\u06cc \u0641\u0631\u0633\u062a\u0646\u062f\u0647", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+        TextFunctions.text("\u0646\u0627\u0645 \u0646\u0645\u0627\u06cc\u0634\u06cc \u0641\u0631\u0633\u062a\u0646\u062f\u0647", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
         return Unit.INSTANCE;
       // Any kind above 28, or any negative byte, lands here.
       default:

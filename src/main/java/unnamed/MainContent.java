@@ -112,7 +112,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                     IconButtons.iconButton(screen.with(0L, (byte) 50), r12.B(-1426584919, new ComposeLambda((byte) 19), composer), composer);
                     break;
                 }
-                wu1.b(SizeModifiers.FULL_SIZE, r12.B(-1302745107, screen.with(0L, (byte) 2), composer), r12.B(1825153542, screen.with(0L, (byte) 4), composer),
+                Scaffolds.scaffold(SizeModifiers.FULL_SIZE, r12.B(-1302745107, screen.with(0L, (byte) 2), composer), r12.B(1825153542, screen.with(0L, (byte) 4), composer),
                         null, null, 0, TimeStampData.DEFAULT, 0L, null, new ItemWrapper(-840355713, true, screen.with(0L, (byte) 3)), composer, 0, 0);
                 // The delete confirmation, over the channel; a click outside it cancels.
                 composer.Z(3);
@@ -192,7 +192,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                             100f * activity.getResources().getDisplayMetrics().density, Snapshots.mutableStateOf(with(0L, (byte) 14)),
                             Snapshots.mutableStateOf(with(0L, (byte) 15)), Snapshots.mutableStateOf(with(0L, (byte) 16)),
                             Snapshots.mutableStateOf(with(0L, (byte) 17)), Snapshots.mutableStateOf(with(0L, (byte) 18)));
-                    voice = new PointerModifier(null, null, null, (scope, continuation) -> a02.I(scope, tracker, (Continuation) continuation), 7);
+                    voice = new PointerModifier(null, null, null, (scope, continuation) -> ForEachGesture.awaitEachGesture(scope, tracker, (Continuation) continuation), 7);
                     composer.i0(voice);
                 }
                 composer.container("IconButton", voice, r12.B(-1457298164, new ContentLambda(null, (byte) 5), composer));

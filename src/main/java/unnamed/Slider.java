@@ -195,11 +195,11 @@ public abstract class Slider {
          EmptyMarker empty = SlotDefaults.EMPTY;
          // Created only when the slot read back is SlotDefaults.EMPTY, then stored with rl.i0.
          if (remembered == empty) {
-            remembered = new gu2();
+            remembered = new MutableInteractionSource();
             rl.i0(remembered);
          }
 
-         gu2 source = (gu2) remembered;
+         MutableInteractionSource source = (MutableInteractionSource) remembered;
          rl.q(false);
          Object semantics = rl.L();
          if (semantics == empty) {
@@ -310,11 +310,11 @@ public abstract class Slider {
             rl.Z(1528143336);
             Object fallbackSource = rl.L();
             if (fallbackSource == empty) {
-               fallbackSource = new gu2();
+               fallbackSource = new MutableInteractionSource();
                rl.i0(fallbackSource);
             }
 
-            source = (gu2) fallbackSource;
+            source = (MutableInteractionSource) fallbackSource;
             rl.q(false);
          } else {
             rl.Z(-227800369);

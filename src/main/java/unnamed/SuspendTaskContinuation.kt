@@ -132,10 +132,10 @@ class SuspendTaskContinuation(
                 continuation
             }
             2 -> SuspendTaskContinuation(
-                receiver as yb2?, task as jv2?, payload as hm4?, consumer as sl4?, cancelled as vv1?, completion, 2
+                receiver as LegacyTextFieldState?, task as jv2?, payload as hm4?, consumer as sl4?, cancelled as vv1?, completion, 2
             )
             3 -> SuspendTaskContinuation(
-                receiver as l00?, task as TextFieldValue?, payload as yb2?, consumer as sm4?, cancelled as d23?, completion, 3
+                receiver as BringIntoViewRequester?, task as TextFieldValue?, payload as LegacyTextFieldState?, consumer as TextLayoutResultProxy?, cancelled as d23?, completion, 3
             )
             4 -> {
                 val continuation = SuspendTaskContinuation(
@@ -156,7 +156,7 @@ class SuspendTaskContinuation(
             }
             7 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as ge3?, payload as el4?, consumer as o5?, cancelled as zg3?, completion, 7
+                    task as ge3?, payload as el4?, consumer as o5?, cancelled as PressGestureScopeImpl?, completion, 7
                 )
                 continuation.receiver = value
                 continuation
@@ -321,33 +321,33 @@ class SuspendTaskContinuation(
                 }
             }
             2 -> {
-                val state = receiver as yb2?
+                val state = receiver as LegacyTextFieldState?
                 val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     try {
                         ResourceUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        // nk3.s(state) runs on every exit: normal completion, failure before
+                        // CoreTextFieldKt.endInputSession(state) runs on every exit: normal completion, failure before
                         // collecting, and failure on resumption.
-                        nk3.s(state)
+                        CoreTextFieldKt.endInputSession(state)
                         throw e
                     }
                 } else {
                     ResourceUtils.throwOnFailure(result)
                     try {
-                        val flow = at1.N(p5(task as jv2?, 9))
-                        val collector = e60(state, payload as hm4?, consumer as sl4?, cancelled as vv1?, 1)
+                        val flow = at1.N(WriteableReader(task as jv2?, 9))
+                        val collector = WriteableCollector(state, payload as hm4?, consumer as sl4?, cancelled as vv1?, 1)
                         // Set before collecting so a resumption goes straight to the cleanup.
                         resumed = true
                         if (flow.b(collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        nk3.s(state)
+                        CoreTextFieldKt.endInputSession(state)
                         throw e
                     }
                 }
-                nk3.s(state)
+                CoreTextFieldKt.endInputSession(state)
                 return Unit
             }
             3 -> {
@@ -358,10 +358,10 @@ class SuspendTaskContinuation(
                     return unit
                 }
                 ResourceUtils.throwOnFailure(result)
-                val requester = receiver as l00
+                val requester = receiver as BringIntoViewRequester
                 val value = task as TextFieldValue
-                val textDelegate = (payload as yb2).a
-                val layoutResult = (consumer as sm4).a
+                val textDelegate = (payload as LegacyTextFieldState).a
+                val layoutResult = (consumer as TextLayoutResultProxy).a
                 val offsetMapping = cancelled as d23
                 resumed = true
                 var offset = offsetMapping.v(SelectionRange.max(value.selection))
@@ -376,7 +376,7 @@ class SuspendTaskContinuation(
                 } else {
                     // For an empty text at offset 0, the height is the low 32 bits of the packed
                     // value. For 0x00000005_00000014, that is 20.0.
-                    val height = (ik4.a(textDelegate.c as kn4?, textDelegate.d as cw0?, textDelegate.e as mh1?)
+                    val height = (DefaultTextSizes.computeSizeForDefaultText(textDelegate.c as kn4?, textDelegate.d as cw0?, textDelegate.e as mh1?)
                         and 0xffffffffL).toInt().toFloat()
                     rect = Event(0.0f, 0.0f, 1.0f, height)
                 }
@@ -562,9 +562,9 @@ class SuspendTaskContinuation(
                 ResourceUtils.throwOnFailure(result)
                 val scope = receiver as ll0?
                 val pointerScope = task as ge3?
-                val handler = q01(scope, payload as el4?, consumer as o5?, cancelled as zg3?, null, 2)
+                val handler = TapAndPressBlock(scope, payload as el4?, consumer as o5?, cancelled as PressGestureScopeImpl?, null, 2)
                 resumed = true
-                if (a02.I(pointerScope, handler, this) === suspended) {
+                if (ForEachGesture.awaitEachGesture(pointerScope, handler, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -578,10 +578,10 @@ class SuspendTaskContinuation(
                 }
                 ResourceUtils.throwOnFailure(result)
                 val scope = receiver as ll0?
-                val gestureState = zg3(pointerScope)
-                val handler = zh4(scope, gestureState, payload as ik1?, consumer as xk1?, cancelled as ik1?, null)
+                val gestureState = PressGestureScopeImpl(pointerScope)
+                val handler = TapGestureBlock(scope, gestureState, payload as ik1?, consumer as xk1?, cancelled as ik1?, null)
                 resumed = true
-                if (a02.I(pointerScope, handler, this) === suspended) {
+                if (ForEachGesture.awaitEachGesture(pointerScope, handler, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -614,7 +614,7 @@ class SuspendTaskContinuation(
                     receiver = scrollScope
                     task = latest
                     resumed = true
-                    next = gq.W(r_2(channel, null, 26), this)
+                    next = gq.W(BusyReceiveBlock(channel, null, 26), this)
                     if (next === suspended) {
                         return suspended
                     }
@@ -655,7 +655,7 @@ class SuspendTaskContinuation(
                     receiver = scrollScope
                     task = latest
                     resumed = true
-                    next = gq.W(r_2(channel, null, 26), this)
+                    next = gq.W(BusyReceiveBlock(channel, null, 26), this)
                     if (next === suspended) {
                         return suspended
                     }

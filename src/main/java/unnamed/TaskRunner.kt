@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class TaskRunner : l00 {
+class TaskRunner : BringIntoViewRequester {
     @JvmField
     val tasks = MutableVector(arrayOfNulls<Handler>(16))
 

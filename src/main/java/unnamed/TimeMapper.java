@@ -27,9 +27,9 @@ public final class TimeMapper {
         // Measure one line and two lines once to get the height added per extra line.
         if (Float.isNaN(this.firstLineHeight) || Float.isNaN(this.lineHeight)) {
             // NaN means not yet measured. The heights are then cached for later calls.
-            float height = new yf(new bg(xq2.a, this.resolvedStyle, Collections.emptyList(), Collections.emptyList(), this.resourceLoader, this.density, false), 1, 1, ConstraintsUtil.create(0, ConstraintsUtil.INFINITY, 0, ConstraintsUtil.INFINITY)).f;
+            float height = new yf(new bg(SampleTexts.EMPTY_TEXT_REPLACEMENT, this.resolvedStyle, Collections.emptyList(), Collections.emptyList(), this.resourceLoader, this.density, false), 1, 1, ConstraintsUtil.create(0, ConstraintsUtil.INFINITY, 0, ConstraintsUtil.INFINITY)).f;
             this.firstLineHeight = height;
-            this.lineHeight = new yf(new bg(xq2.b, this.resolvedStyle, Collections.emptyList(), Collections.emptyList(), this.resourceLoader, this.density, true), 2, 1, ConstraintsUtil.create(0, ConstraintsUtil.INFINITY, 0, ConstraintsUtil.INFINITY)).f - height;
+            this.lineHeight = new yf(new bg(SampleTexts.TWO_LINE_TEXT_REPLACEMENT, this.resolvedStyle, Collections.emptyList(), Collections.emptyList(), this.resourceLoader, this.density, true), 2, 1, ConstraintsUtil.create(0, ConstraintsUtil.INFINITY, 0, ConstraintsUtil.INFINITY)).f - height;
         }
         // A single line keeps the incoming min height as the minimum.
         if (i == 1) {

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class zh4(scope: CoroutineScope?, pressScope: zg3, onDoubleTap: ik1?, onLongPress: xk1?, private val onTap: ik1?, completion: Any?) :
+class TapGestureBlock(scope: CoroutineScope?, pressScope: PressGestureScopeImpl, onDoubleTap: ik1?, onLongPress: xk1?, private val onTap: ik1?, completion: Any?) :
     suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointers: PointerInputScope) {
         var change = pointers.awaitPointerEvent().changes[0]

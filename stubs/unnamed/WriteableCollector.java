@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class e60 implements FlowCollector<Object> {
-    private final yb2 state;
+public final class WriteableCollector implements FlowCollector<Object> {
+    private final LegacyTextFieldState state;
     private final Object value;
 
-    public e60(yb2 state, Object textInputService, Object value, Object imeOptions, int kind) {
+    public WriteableCollector(LegacyTextFieldState state, Object textInputService, Object value, Object imeOptions, int kind) {
         this.state = state;
         this.value = value;
     }
@@ -19,7 +19,7 @@ public final class e60 implements FlowCollector<Object> {
         if (Boolean.TRUE.equals(writeable) && state != null) {
             state.inputSession = value;
         } else {
-            nk3.s(state);
+            CoreTextFieldKt.endInputSession(state);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-interface l00 {
+interface BringIntoViewRequester {
     fun a(rect: Event?, continuation: Continuation<Any?>): Any?
 }

@@ -1,10 +1,10 @@
 // Stands in for compose-foundation's TextLayoutResultProxy: its layout result (a), whose input text is a.a and whose boxes the stand-in lays out as empty.
 package unnamed;
 
-public final class sm4 {
+public final class TextLayoutResultProxy {
     public final Layout a;
 
-    public sm4(Layout a) {
+    public TextLayoutResultProxy(Layout a) {
         this.a = a;
     }
 

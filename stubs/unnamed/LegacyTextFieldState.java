@@ -1,11 +1,11 @@
 // Stands in for compose-foundation's LegacyTextFieldState: its text delegate (a) and current input session.
 package unnamed;
 
-public final class yb2 {
+public final class LegacyTextFieldState {
     public final Delegate a;
     public Object inputSession;
 
-    public yb2(Delegate a) {
+    public LegacyTextFieldState(Delegate a) {
         this.a = a;
     }
 

@@ -4,6 +4,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
-class r_2(private val channel: Channel<Velocity2D>, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Any? {
+class BusyReceiveBlock(private val channel: Channel<Velocity2D>, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = channel.receive()
 }

@@ -1,10 +1,10 @@
 // Stands in for compose-foundation's PressGestureScopeImpl: the pointer scope its press runs over.
 package unnamed;
 
-public final class zg3 {
+public final class PressGestureScopeImpl {
     public final PointerInputScope pointers;
 
-    public zg3(PointerInputScope pointers) {
+    public PressGestureScopeImpl(PointerInputScope pointers) {
         this.pointers = pointers;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class p5 implements Function0<Object> {
+public final class WriteableReader implements Function0<Object> {
     private final ValueHolder writeable;
 
-    public p5(ValueHolder writeable, int kind) {
+    public WriteableReader(ValueHolder writeable, int kind) {
         this.writeable = writeable;
     }
 

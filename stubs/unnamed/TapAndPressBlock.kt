@@ -4,11 +4,11 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class q01(
+class TapAndPressBlock(
     private val scope: CoroutineScope?,
     private val onPress: el4?,
     private val onTap: o5?,
-    private val pressScope: zg3?,
+    private val pressScope: PressGestureScopeImpl?,
     completion: Any?,
     kind: Int,
 ) : suspend (PointerInputScope) -> Unit {
@@ -17,7 +17,7 @@ class q01(
         var change = pointers.awaitPointerEvent().changes[0]
         while (!change.pressed) change = pointers.awaitPointerEvent().changes[0]
         val down = change.position
-        (onPress as (suspend (zg3?, Any?) -> Unit)?)?.let { scope!!.launch { it(pressScope, down) } }
+        (onPress as (suspend (PressGestureScopeImpl?, Any?) -> Unit)?)?.let { scope!!.launch { it(pressScope, down) } }
         while (change.pressed) change = pointers.awaitPointerEvent().changes[0]
         (onTap as ((Any?) -> Any?)?)?.invoke(change.position)
     }
