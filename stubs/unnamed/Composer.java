@@ -9,8 +9,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /*
- * One composer object answers to every name the code gives it: it is made as an rl1, which extends
- * ComposeContext, which extends UiComposer, which extends this class.
+ * One composer object answers to every name the code gives it: it is made as a ComposeContext, which
+ * extends UiComposer, which extends this class.
  *
  * How it works: each group (restart, replace, node) keeps its remembered slots and child groups by
  * position; a group whose key no longer matches is replaced. A restart group's scope is invalidated
@@ -41,6 +41,8 @@ public class Composer {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositeKeyHashCode;
+    public boolean S;
+    public long T;
     /** Run when a scope becomes invalid outside composition; ComposeView posts a recomposition. */
     public Runnable onInvalidate;
     final Group root = new Group(0, null);
@@ -91,7 +93,7 @@ public class Composer {
     }
 
     public static Composer compose(Object content, ProvidedEntry... provided) {
-        Composer c = new rl1();
+        Composer c = new ComposeContext();
         c.root.locals = new HashMap<>();
         for (ProvidedEntry entry : provided) {
             c.root.locals.put(entry.local, entry.value);
@@ -122,8 +124,10 @@ public class Composer {
         mirror();
     }
 
-    /** rl1 copies the fields it reads under its own names. */
+    /** Copies the fields the code reads under its own names (S, T). */
     void mirror() {
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     Group start(int key) {
@@ -503,5 +507,93 @@ public class Composer {
         }
         end();
         return node;
+    }
+
+    // ---- the members under the names the code calls ----
+
+    public Composer a0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public ScopeUpdateRecord s() {
+        return endRestartGroup();
+    }
+
+    public boolean Q(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
+
+    public void T() {
+        skipToGroupEnd();
+    }
+
+    public void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void q(boolean node) {
+        end(node);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean e(long value) {
+        return changedLong(value);
+    }
+
+    public boolean c(float value) {
+        return changedFloat(value);
+    }
+
+    public boolean g(boolean value) {
+        return changedBoolean(value);
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public Object j(Object local) {
+        return consume(local);
+    }
+
+    public ComposerState l() {
+        return currentLocals();
+    }
+
+    public void c0() {
+        startReusableNode();
+    }
+
+    public void k(Object factory) {
+        createNode(factory);
+    }
+
+    public void l0() {
+        useNode();
+    }
+
+    /** startDefaults: the defaults are computed in a group of their own. */
+    public void V() {
+        startReplaceGroup(-127);
+    }
+
+    /** defaultsInvalid: the stand-in always recomputes defaults, which are plain values. */
+    public boolean y() {
+        return true;
+    }
+
+    public void r() {
+        end(false);
     }
 }

@@ -17,7 +17,7 @@ public final class SliderImplLabel implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         long color = ((ArgbColor) ((Composer) composer).consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
-        Slider.SliderTrack(label, labelTextStyle, color, color, color, minHeight, padding, (rl1) composer, 0);
+        Slider.SliderTrack(label, labelTextStyle, color, color, color, minHeight, padding, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

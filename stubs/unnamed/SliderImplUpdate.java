@@ -13,7 +13,7 @@ public final class SliderImplUpdate implements TwoArgFunction {
     public Object invoke(Object composer, Object force) {
         Slider.SliderImpl((Boolean) args[0], (Modifier2) args[1], (Callback) args[2], (Boolean) args[3], (ItemWrapper) args[4], (TextStyleSpec) args[5],
                 (ShapeSpec) args[6], (ColorSet) args[7], (ElevationSpec) args[8], (BorderSpec) args[9], (Float) args[10], (PaddingSpec) args[11],
-                (rl1) composer, (Integer) args[12] | 1, (Integer) args[13]);
+                (Composer) composer, (Integer) args[12] | 1, (Integer) args[13]);
         return kotlin.Unit.INSTANCE;
     }
 }

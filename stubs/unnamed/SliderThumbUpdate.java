@@ -12,7 +12,7 @@ public final class SliderThumbUpdate implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object force) {
         Slider.SliderThumb((Boolean) args[0], (Callback) args[1], (ItemWrapper) args[2], (Modifier2) args[3], (Boolean) args[4], (ShapeSpec) args[5],
-                (ColorSet) args[6], (ElevationSpec) args[7], (BorderSpec) args[8], (rl1) composer, (Integer) args[9] | 1);
+                (ColorSet) args[6], (ElevationSpec) args[7], (BorderSpec) args[8], (Composer) composer, (Integer) args[9] | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

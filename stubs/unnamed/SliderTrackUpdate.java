@@ -11,7 +11,7 @@ public final class SliderTrackUpdate implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object force) {
         Slider.SliderTrack((ItemWrapper) args[0], (TextStyleSpec) args[1], (Long) args[2], (Long) args[3], (Long) args[4], (Float) args[5],
-                (PaddingSpec) args[6], (rl1) composer, (Integer) args[7] | 1);
+                (PaddingSpec) args[6], (Composer) composer, (Integer) args[7] | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class r12 {
     }
 
     /** rememberComposableLambda. */
-    public static ItemWrapper B(int key, Object block, rl1 composer) {
+    public static ItemWrapper B(int key, Object block, Composer composer) {
         return ItemWrapper.remember(key, block, composer);
     }
 

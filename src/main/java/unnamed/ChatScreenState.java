@@ -31,12 +31,12 @@ public final class ChatScreenState {
     }
 
     /** A line of text that runs onClick when clicked. */
-    public static void button(String label, Callback onClick, rl1 composer) {
+    public static void button(String label, Callback onClick, Composer composer) {
         TextFunctions.text(label, ClickModifiers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), 0L, 0L, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null, composer, 0, 0, 0);
     }
 
-    public static void line(String text, rl1 composer) {
+    public static void line(String text, Composer composer) {
         TextFunctions.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
 }

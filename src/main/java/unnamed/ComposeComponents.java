@@ -18,7 +18,7 @@ public abstract class ComposeComponents {
      */
     public static final List SCALE_STEPS = CollectionsKt.listOf(new Long[]{1L, 2L, 4L, 8L, 16L, 32L});
 
-    public static final void ExportSection(Callback callback, rl1 composer, int i) {
+    public static final void ExportSection(Callback callback, Composer composer, int i) {
         composer.a0(440248293);
         int i2 = i | (composer.h(callback) ? 4 : 2);
         // (i2 & 3) != 2 is false only when bit 2 is set and bit 1 is clear.
@@ -40,11 +40,11 @@ public abstract class ComposeComponents {
             gr2 background = BrushBackgrounds.background(SizeModifiers.FULL_SIZE, GradientFill.verticalGradient(list), null, 6);
             LayoutPolicy policy = ScrollUtils.boxPolicy(Dimens.boxAlignment, false);
             int keyHash = Long.hashCode(composer.T);
-            p93 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             gr2 modifier = c75.O(composer, background);
             composer.c0();
             if (composer.S) {
-                composer.k(s82.d0);
+                composer.k(s82.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
@@ -66,7 +66,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void ThumbnailRow(List list, rl1 composer, int i) {
+    public static final void ThumbnailRow(List list, Composer composer, int i) {
         composer.a0(494563031);
         // The list's change bit is 32 or 16. Mask 0x13 against 18 tests it together with bit 1.
         int i2 = (composer.f(list) ? 32 : 16) | i;
@@ -89,7 +89,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void HeaderSection(Callback callback, rl1 composer, int i) {
+    public static final void HeaderSection(Callback callback, Composer composer, int i) {
         composer.a0(-1219095817);
         // Same change-bit pattern as ExportSection, with the callback's bit at 4 or 2.
         int i2 = (composer.h(callback) ? 4 : 2) | i;
@@ -99,11 +99,11 @@ public abstract class ComposeComponents {
             gr2 columnModifier = Paddings.statusBarsPadding(base);
             ColumnPolicy policy = ShapeHelper.create(ColorRole.DEFAULT, Dimens.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            p93 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             gr2 modifier = c75.O(composer, columnModifier);
             composer.c0();
             if (composer.S) {
-                composer.k(s82.d0);
+                composer.k(s82.CONSTRUCTOR);
             } else {
                 composer.l0();
             }

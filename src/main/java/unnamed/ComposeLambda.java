@@ -71,9 +71,9 @@ public final class ComposeLambda implements wk1 {
         q12.X(viewHolderNode7).setSavedStateRegistryOwner(savedStateRegistryOwner);
         return Unit.INSTANCE;
       case 7:
-        rl1 composer0 = (rl1) first;
+        Composer composer0 = (Composer) first;
         ((Integer) second).getClass();
-        et4.a(kv1.R(1), composer0);
+        EmptyComposable.Content(kv1.R(1), composer0);
         return Unit.INSTANCE;
       case 8:
         String str = (String) first;
@@ -95,7 +95,7 @@ public final class ComposeLambda implements wk1 {
         }
         return sb.append(segment);
       case 10:
-        rl1 composer = (rl1) first;
+        Composer composer = (Composer) first;
         int intValue = ((Integer) second).intValue();
         // The low two bits of the Integer argument feed Q. When Q returns false, the body calls
         // T() and emits nothing. Every composer case below uses the same check.
@@ -106,7 +106,7 @@ public final class ComposeLambda implements wk1 {
         IconViews.icon(ClearFullscreenIcons.clearIcon(), "Remove attachment", SizeModifiers.size(dr2.b, 16.0f), 0L, composer, 432, 8);
         return Unit.INSTANCE;
       case 11:
-        rl1 composer2 = (rl1) first;
+        Composer composer2 = (Composer) first;
         int intValue2 = ((Integer) second).intValue();
         if (!composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
           composer2.T();
@@ -115,7 +115,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
         return Unit.INSTANCE;
       case 12:
-        rl1 composer3 = (rl1) first;
+        Composer composer3 = (Composer) first;
         int intValue3 = ((Integer) second).intValue();
         if (!composer3.Q(intValue3 & 1, (intValue3 & 3) != 2)) {
           composer3.T();
@@ -124,7 +124,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
         return Unit.INSTANCE;
       case 13:
-        rl1 composer4 = (rl1) first;
+        Composer composer4 = (Composer) first;
         int intValue4 = ((Integer) second).intValue();
         if (!composer4.Q(intValue4 & 1, (intValue4 & 3) != 2)) {
           composer4.T();
@@ -133,7 +133,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u0645\u0637\u0645\u0639\u0646 \u0647\u0633\u062a\u06cc\u061f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
         return Unit.INSTANCE;
       case 14:
-        rl1 composer5 = (rl1) first;
+        Composer composer5 = (Composer) first;
         int intValue5 = ((Integer) second).intValue();
         if (!composer5.Q(intValue5 & 1, (intValue5 & 3) != 2)) {
           composer5.T();
@@ -142,7 +142,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u062d\u0630\u0641 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
         return Unit.INSTANCE;
       case 15:
-        rl1 composer6 = (rl1) first;
+        Composer composer6 = (Composer) first;
         int intValue6 = ((Integer) second).intValue();
         if (!composer6.Q(intValue6 & 1, (intValue6 & 3) != 2)) {
           // Cases 15, 16 and the default run only the Q/T check and emit nothing in either branch.
@@ -150,14 +150,14 @@ public final class ComposeLambda implements wk1 {
         }
         return Unit.INSTANCE;
       case 16:
-        rl1 composer7 = (rl1) first;
+        Composer composer7 = (Composer) first;
         int intValue7 = ((Integer) second).intValue();
         if (!composer7.Q(intValue7 & 1, (intValue7 & 3) != 2)) {
           composer7.T();
         }
         return Unit.INSTANCE;
       case 17:
-        rl1 composer8 = (rl1) first;
+        Composer composer8 = (Composer) first;
         int intValue8 = ((Integer) second).intValue();
         if (!composer8.Q(intValue8 & 1, (intValue8 & 3) != 2)) {
           composer8.T();
@@ -166,7 +166,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
         return Unit.INSTANCE;
       case 18:
-        rl1 composer9 = (rl1) first;
+        Composer composer9 = (Composer) first;
         int intValue9 = ((Integer) second).intValue();
         if (!composer9.Q(intValue9 & 1, (intValue9 & 3) != 2)) {
           composer9.T();
@@ -175,7 +175,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
         return Unit.INSTANCE;
       case 19:
-        rl1 composer10 = (rl1) first;
+        Composer composer10 = (Composer) first;
         int intValue10 = ((Integer) second).intValue();
         if (!composer10.Q(intValue10 & 1, (intValue10 & 3) != 2)) {
           composer10.T();
@@ -218,7 +218,7 @@ public final class ComposeLambda implements wk1 {
         IconViews.icon(imageVector, "\u0628\u0633\u062a\u0646", SizeModifiers.size(dr2.b, 20.0f), wb0.w0, composer10, 432, 0);
         return Unit.INSTANCE;
       case 20:
-        rl1 composer11 = (rl1) first;
+        Composer composer11 = (Composer) first;
         int intValue11 = ((Integer) second).intValue();
         if (!composer11.Q(intValue11 & 1, (intValue11 & 3) != 2)) {
           composer11.T();
@@ -274,7 +274,7 @@ public final class ComposeLambda implements wk1 {
         IconViews.icon(imageVector2, "\u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647", SizeModifiers.size(dr2.b, 18.0f), wb0.w0, composer11, 432, 0);
         return Unit.INSTANCE;
       case 21:
-        rl1 composer12 = (rl1) first;
+        Composer composer12 = (Composer) first;
         int intValue12 = ((Integer) second).intValue();
         if (!composer12.Q(intValue12 & 1, (intValue12 & 3) != 2)) {
           composer12.T();
@@ -283,7 +283,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u0646\u0638\u0631\u0633\u0646\u062c\u06cc \u062c\u062f\u06cc\u062f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
         return Unit.INSTANCE;
       case 22:
-        rl1 composer13 = (rl1) first;
+        Composer composer13 = (Composer) first;
         int intValue13 = ((Integer) second).intValue();
         if (!composer13.Q(intValue13 & 1, (intValue13 & 3) != 2)) {
           composer13.T();
@@ -292,7 +292,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u067e\u0631\u0633\u0634", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
         return Unit.INSTANCE;
       case 23:
-        rl1 composer14 = (rl1) first;
+        Composer composer14 = (Composer) first;
         int intValue14 = ((Integer) second).intValue();
         if (!composer14.Q(intValue14 & 1, (intValue14 & 3) != 2)) {
           composer14.T();
@@ -301,7 +301,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u062a\u06a9\u200c\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
         return Unit.INSTANCE;
       case 24:
-        rl1 composer15 = (rl1) first;
+        Composer composer15 = (Composer) first;
         int intValue15 = ((Integer) second).intValue();
         if (!composer15.Q(intValue15 & 1, (intValue15 & 3) != 2)) {
           composer15.T();
@@ -310,7 +310,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u0686\u0646\u062f\u06af\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
         return Unit.INSTANCE;
       case 25:
-        rl1 composer16 = (rl1) first;
+        Composer composer16 = (Composer) first;
         int intValue16 = ((Integer) second).intValue();
         if (!composer16.Q(intValue16 & 1, (intValue16 & 3) != 2)) {
           composer16.T();
@@ -321,7 +321,7 @@ public final class ComposeLambda implements wk1 {
         IconViews.icon(ClearFullscreenIcons.clearIcon(), "\u062d\u0630\u0641 \u06af\u0632\u06cc\u0646\u0647", null, 0L, composer16, 48, 12);
         return Unit.INSTANCE;
       case 26:
-        rl1 composer17 = (rl1) first;
+        Composer composer17 = (Composer) first;
         int intValue17 = ((Integer) second).intValue();
         if (!composer17.Q(intValue17 & 1, (intValue17 & 3) != 2)) {
           composer17.T();
@@ -330,7 +330,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u0639\u0646\u0648\u0627\u0646", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
         return Unit.INSTANCE;
       case 27:
-        rl1 composer18 = (rl1) first;
+        Composer composer18 = (Composer) first;
         int intValue18 = ((Integer) second).intValue();
         if (!composer18.Q(intValue18 & 1, (intValue18 & 3) != 2)) {
           composer18.T();
@@ -339,7 +339,7 @@ public final class ComposeLambda implements wk1 {
         TextFunctions.text("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
         return Unit.INSTANCE;
       case 28:
-        rl1 composer19 = (rl1) first;
+        Composer composer19 = (Composer) first;
         int intValue19 = ((Integer) second).intValue();
         if (!composer19.Q(intValue19 & 1, (intValue19 & 3) != 2)) {
           composer19.T();
@@ -349,7 +349,7 @@ public final class ComposeLambda implements wk1 {
         return Unit.INSTANCE;
       // Any kind above 28, or any negative byte, lands here.
       default:
-        rl1 composer20 = (rl1) first;
+        Composer composer20 = (Composer) first;
         int intValue20 = ((Integer) second).intValue();
         if (!composer20.Q(intValue20 & 1, (intValue20 & 3) != 2)) {
           composer20.T();

@@ -35,13 +35,13 @@ public final class ExportBodyLambda implements ComposableItem, TwoArgFunction {
     /** The Scaffold's content, given the bars' padding: a column of the lines. */
     @Override
     public final Object render(Object padding, Object composer, Object changed) {
-        ((rl1) composer).container("Column", Paddings.padding(SizeModifiers.FULL_SIZE, 16.0F), this);
+        ((Composer) composer).container("Column", Paddings.padding(SizeModifiers.FULL_SIZE, 16.0F), this);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        rl1 composer = (rl1) first;
+        Composer composer = (Composer) first;
         String[] labels = {"Connection", "Registration", "Typing", "Waiting", "Sending", "Failed", "Retries"};
         StateHolder[] states = {connectionState, registrationState, typingState, pendingState, sendingState, failedState, retryState};
         for (int i = 0; i < labels.length; i++) {

@@ -16,7 +16,7 @@ public final class HeaderBodyLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        rl1 composer = (rl1) first;
+        Composer composer = (Composer) first;
         int flags = (Integer) second;
         if (!composer.Q(flags & 1, (flags & 3) != 2)) {
             composer.T();

@@ -25,7 +25,7 @@ public final class LoginForm implements wk1, Callback, ActionCallback {
     }
 
     /** The form in a group of its own, so its remembered slots never meet the channel view's. */
-    public static void show(MessengerApp app, rl1 composer) {
+    public static void show(MessengerApp app, Composer composer) {
         composer.Z(-1796331000);
         r12.B(-1796330999, new LoginForm(app, null, null, null, (byte) 0), composer).invoke(composer, 0);
         composer.q(false);
@@ -33,7 +33,7 @@ public final class LoginForm implements wk1, Callback, ActionCallback {
 
     @Override
     public final Object h(Object first, Object second) {
-        rl1 composer = (rl1) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (!composer.Q(changed & 1, (changed & 3) != 2)) {
             composer.T();
@@ -71,7 +71,7 @@ public final class LoginForm implements wk1, Callback, ActionCallback {
         return new LoginForm(app, repository, username, password, other);
     }
 
-    private static void text(String text, Modifier2 modifier, long color, rl1 composer) {
+    private static void text(String text, Modifier2 modifier, long color, Composer composer) {
         TextFunctions.text(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 

@@ -72,7 +72,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
 
     @Override
     public final Object h(Object first, Object second) {
-        rl1 composer = (rl1) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (kind == 0) {
             boolean dark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -117,7 +117,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 // The delete confirmation, over the channel; a click outside it cancels.
                 composer.Z(3);
                 if (chat.deleting.getValue() != null) {
-                    DialogHost.show(screen.with(0L, (byte) 22), new DialogOptions(true, true), r12.B(-840355714, screen.with(0L, (byte) 23), composer), composer, 0);
+                    DialogHost.show(screen.with(0L, (byte) 22), new DialogOptions(true, true), r12.B(-840355714, screen.with(0L, (byte) 23), composer), (ComposeContext) composer, 0);
                 }
                 composer.q(false);
                 break;
@@ -221,7 +221,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
     /** Kind 3, the Scaffold's content: the channel's messages, oldest first, or the empty state; while searching, the matching ones. */
     @Override
     public final Object render(Object padding, Object first, Object second) {
-        rl1 composer = (rl1) first;
+        Composer composer = (Composer) first;
         MessengerApp app = ContextKt.getApp(activity);
         List<MessagePayload> stored = (List<MessagePayload>) AnyMapKt.collectAsState(((MessageStore) app.settings.getValue()).state, composer).getValue();
         ColorPalette palette = (ColorPalette) composer.j(AppTheme.localPalette);
@@ -446,7 +446,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
         return Unit.INSTANCE;
     }
 
-    private static MutableState remember(rl1 composer, Object initial) {
+    private static MutableState remember(Composer composer, Object initial) {
         Object value = composer.L();
         if (value == EmptyHolder.EMPTY) {
             value = Snapshots.mutableStateOf(initial);

@@ -12,6 +12,6 @@ public final class OptionRow {
         long selected = ((AppColors) composer.consume(AppTheme.localColors)).selected;
         ColorSet colors = new ColorSet(ArgbColor.withAlpha(0.12F, selected), 0L, 0L, selected);
         Slider.SliderThumb(false, onClick, ComposeHelpers.rememberComposableLambda(-1140526315, new ContentLambda(label, (byte) 0), composer),
-                ModifierRoot.EMPTY, true, null, colors, null, null, (rl1) composer, 0);
+                ModifierRoot.EMPTY, true, null, colors, null, null, composer, 0);
     }
 }

@@ -33,7 +33,7 @@ public final class PollForm implements TwoArgFunction, Callback, ActionCallback 
 
     @Override
     public final Object invoke(Object first, Object second) {
-        rl1 composer = (rl1) first;
+        Composer composer = (Composer) first;
         if (kind == 1) {
             IconViews.icon(POLL, "Create poll", ModifierCompanion.INSTANCE, 0L, composer, 0, 0);
             return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class SectionLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        rl1 composer = (rl1) first;
+        Composer composer = (Composer) first;
         int flags = (Integer) second;
         switch (kind) {
             case 7:

@@ -17,7 +17,7 @@ public abstract class Slider {
     * Provides borderColor and modifier as locals, then draws a TrackContent built from the
     * remaining arguments.
     */
-   public static final void SliderTrack(ItemWrapper imageComponent, TextStyleSpec modifier, long borderColor, long activeTrackColor, long inactiveTrackColor, float trackHeight, PaddingSpec borderThicknessPx, rl1 rl, int i) {
+   public static final void SliderTrack(ItemWrapper imageComponent, TextStyleSpec modifier, long borderColor, long activeTrackColor, long inactiveTrackColor, float trackHeight, PaddingSpec borderThicknessPx, Composer rl, int i) {
       rl.a0(-2070754602);
       // Each argument owns a 3-bit slot k, set to 4 << 3k when its rl check returns true and to 2
       // << 3k otherwise. The three null checks keep slots 3 to 5 in place.
@@ -44,7 +44,7 @@ public abstract class Slider {
       }
    }
 
-   public static final void SliderThumb(boolean value, Callback onValueChange, ItemWrapper content, Modifier2 modifier, boolean enabled, ShapeSpec state, ColorSet colors, ElevationSpec thumbSize, BorderSpec elevation, rl1 rl, int i) {
+   public static final void SliderThumb(boolean value, Callback onValueChange, ItemWrapper content, Modifier2 modifier, boolean enabled, ShapeSpec state, ColorSet colors, ElevationSpec thumbSize, BorderSpec elevation, Composer rl, int i) {
       rl.a0(-1385473344);
       // 0x5b6c00 and 0x10000000 fill the slots of parameters that are not checked here; only value
       // and colors are compared.
@@ -109,7 +109,7 @@ public abstract class Slider {
       }
    }
 
-   public static final void SliderImpl(boolean value, Modifier2 modifier, Callback onValueChange, boolean enabled, ItemWrapper content, TextStyleSpec fallbackTheme, ShapeSpec interactionSource, ColorSet enabledColor, ElevationSpec disabledColor, BorderSpec enabledElevation, float disabledElevation, PaddingSpec elevation, rl1 rl, int i, int i2) {
+   public static final void SliderImpl(boolean value, Modifier2 modifier, Callback onValueChange, boolean enabled, ItemWrapper content, TextStyleSpec fallbackTheme, ShapeSpec interactionSource, ColorSet enabledColor, ElevationSpec disabledColor, BorderSpec enabledElevation, float disabledElevation, PaddingSpec elevation, Composer rl, int i, int i2) {
       rl.a0(1786844928);
       int dirty;
       // A slot the caller already filled is kept as passed; only a zero slot is checked through

@@ -149,7 +149,7 @@ class SuspendTaskContinuation(
             )
             6 -> {
                 val continuation = SuspendTaskContinuation(
-                    payload as ao3?, consumer as zn3?, cancelled as zh?, completion, 6
+                    payload as Recomposer?, consumer as zn3?, cancelled as zh?, completion, 6
                 )
                 continuation.task = value
                 continuation
@@ -335,7 +335,7 @@ class SuspendTaskContinuation(
                 } else {
                     ResourceUtils.throwOnFailure(result)
                     try {
-                        val flow = at1.N(WriteableReader(task as jv2?, 9))
+                        val flow = SnapshotFlow.snapshotFlow(WriteableReader(task as jv2?, 9))
                         val collector = WriteableCollector(state, payload as hm4?, consumer as sl4?, cancelled as vv1?, 1)
                         // Set before collecting so a resumption goes straight to the cleanup.
                         resumed = true
@@ -438,9 +438,9 @@ class SuspendTaskContinuation(
             }
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val recomposer = payload as ao3
+                val recomposer = payload as Recomposer
                 val job: z22
-                val unregister: o4
+                val unregister: ObserverHandle
                 var failure: Throwable? = null
                 if (!resumed) {
                     ResourceUtils.throwOnFailure(result)
@@ -453,7 +453,7 @@ class SuspendTaskContinuation(
                         if (error != null) {
                             throw error
                         }
-                        if ((recomposer.u.getValue() as xn3).compareTo(xn3.ShuttingDown) <= 0) {
+                        if ((recomposer.u.getValue() as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
                         if (recomposer.d != null) {
@@ -464,35 +464,35 @@ class SuspendTaskContinuation(
                             bg0.a("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    val observer = d0(recomposer, 17)
-                    x84.b(x84.a)
-                    synchronized(x84.c) {
-                        x84.h = x84.h + observer
+                    val observer = RecomposerApplyObserver(recomposer, 17)
+                    SnapshotKt.advanceGlobalSnapshot(SnapshotKt.a)
+                    synchronized(SnapshotKt.lock) {
+                        SnapshotKt.applyObservers = SnapshotKt.applyObservers + observer
                     }
-                    unregister = o4(observer, 25)
+                    unregister = ObserverHandle(observer, 25)
                     val composer = recomposer.y
                     // Append this composer to the shared ordered set of running composers.
-                    var current: z93
-                    var updated: z93
+                    var current: PersistentOrderedSet
+                    var updated: PersistentOrderedSet
                     // Each link maps a composer to a pair of its previous and next entries, with
-                    // yn1.O as the end marker. Appending rewrites the old last entry's next
+                    // EndOfChain.INSTANCE as the end marker. Appending rewrites the old last entry's next
                     // pointer and adds the new entry pointing back to it.
                     do {
-                        val running = ao3.z
-                        current = running.getValue() as z93
-                        val end = yn1.O
+                        val running = Recomposer.runningRecomposers
+                        current = running.getValue() as PersistentOrderedSet
+                        val end = EndOfChain.INSTANCE
                         val links = current.n
                         if (links.containsKey(composer)) {
                             updated = current
                         } else if (current.isEmpty()) {
-                            val newLinks = links.c(composer, td2(end, end))
-                            updated = z93(composer, composer, newLinks)
+                            val newLinks = links.c(composer, OrderedSetLinks(end, end))
+                            updated = PersistentOrderedSet(composer, composer, newLinks)
                         } else {
                             val last = current.m
                             val lastLink = links.get(last)
-                            val previous = (lastLink as td2).a
-                            val newLinks = links.c(last, td2(previous, composer)).c(composer, td2(last, end))
-                            updated = z93(current.l, composer, newLinks)
+                            val previous = (lastLink as OrderedSetLinks).a
+                            val newLinks = links.c(last, OrderedSetLinks(previous, composer)).c(composer, OrderedSetLinks(last, end))
+                            updated = PersistentOrderedSet(current.l, composer, newLinks)
                         }
                     } while (current !== updated && !running.i(current, updated))
                     try {
@@ -501,10 +501,10 @@ class SuspendTaskContinuation(
                         }
                         val size = compositions.size
                         for (i in 0 until size) {
-                            // Every tn3 slot of every composition is reported to its owner with
+                            // Every OwnedRecomposeScope slot of every composition is reported to its owner with
                             // null before the main block starts.
-                            for (slot in (compositions.get(i) as qg0).q.n) {
-                                val scope: tn3? = if (slot is tn3) slot else null
+                            for (slot in (compositions.get(i) as CompositionImpl).q.n) {
+                                val scope: OwnedRecomposeScope? = if (slot is OwnedRecomposeScope) slot else null
                                 if (scope != null) {
                                     val owner = scope.a
                                     owner?.b(scope, null)
@@ -526,7 +526,7 @@ class SuspendTaskContinuation(
                         failure = e
                     }
                 } else {
-                    unregister = receiver as o4
+                    unregister = receiver as ObserverHandle
                     job = task as z22
                     try {
                         ResourceUtils.throwOnFailure(result)
@@ -547,7 +547,7 @@ class SuspendTaskContinuation(
                         bg0.a("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                mv1.A(recomposer.y)
+                RunningRecomposers.removeRunning(recomposer.y)
                 if (failure != null) {
                     throw failure
                 }

@@ -12,7 +12,7 @@ public final class ThemeProvider {
     private ThemeProvider() {
     }
 
-    public static void provide(boolean dark, ItemWrapper content, rl1 composer, int changed) {
+    public static void provide(boolean dark, ItemWrapper content, Composer composer, int changed) {
         long text = argb(dark ? 0xFFE4E2E6L : 0xFF1B1B1FL);
         long muted = argb(dark ? 0xFF9E9E9EL : 0xFF757575L);
         long accent = argb(dark ? 0xFF64B5F6L : 0xFF1E88E5L);

@@ -18,7 +18,7 @@ public final class ThumbnailRowLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ComposeComponents.ThumbnailRow(colors, (rl1) composer, changed | 1);
+        ComposeComponents.ThumbnailRow(colors, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
     public final byte kind;
-    public final w61 player;
+    public final EnterExitTransitionModifierNode player;
     public final long position;
 
-    public TrackTimeFunction(w61 player, long position, byte kind) {
+    public TrackTimeFunction(EnterExitTransitionModifierNode player, long position, byte kind) {
         super(1);
         this.kind = kind;
         this.player = player;
@@ -21,41 +21,41 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
     public final Object b(Object obj) {
         byte kind = this.kind;
         long position = this.position;
-        w61 node = this.player;
+        EnterExitTransitionModifierNode node = this.player;
         long offset = 0;
         switch (kind) {
             case 0: {
                 // Ordinal 0 maps the position through node.D's spec, 1 returns it unchanged, 2
                 // uses node.E's spec, and any other ordinal calls fc0.c() and returns null.
-                int ordinal = ((h61) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             Errors.noWhenBranchMatched();
                             return null;
                         }
-                        r50 exitSpec = node.E.a.c;
+                        ChangeSize exitSpec = node.E.a.c;
                         // If the spec or its function is missing, the position passes through
                         // unchanged.
                         return new v02((exitSpec == null || exitSpec.b == null) ? position : ((v02) exitSpec.b.b(new v02(position))).a);
                     }
                     return new v02(position);
                 }
-                r50 enterSpec = node.D.a.c;
+                ChangeSize enterSpec = node.D.a.c;
                 return new v02((enterSpec == null || enterSpec.b == null) ? position : ((v02) enterSpec.b.b(new v02(position))).a);
             }
             case 1: {
-                h61 state = (h61) obj;
+                EnterExitState state = (EnterExitState) obj;
                 // For PostExit with no exit slide, node.F.i is returned directly. Otherwise both
                 // the enter and exit offsets are computed first.
-                if (state != h61.PostExit || node.E.a.b != null) {
+                if (state != EnterExitState.PostExit || node.E.a.b != null) {
                     long enterOffset = 0;
-                    x64 enterSlide = node.D.a.b;
+                    Slide enterSlide = node.D.a.b;
                     if (enterSlide != null && enterSlide.a != null) {
                         enterOffset = ((n02) enterSlide.a.b(new v02(position))).a;
                     }
                     long exitOffset = 0;
-                    x64 exitSlide = node.E.a.b;
+                    Slide exitSlide = node.E.a.b;
                     if (exitSlide != null && exitSlide.a != null) {
                         exitOffset = ((n02) exitSlide.a.b(new v02(position))).a;
                     }
@@ -76,7 +76,7 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                 return new n02(node.F.i);
             }
             default: {
-                h61 state = (h61) obj;
+                EnterExitState state = (EnterExitState) obj;
                 // A non-zero result needs J and N0() both non-null and r12.f to report them as
                 // different. Every other case yields zero.
                 if (node.J != null && node.N0() != null && !r12.f(node.J, node.N0())) {
@@ -87,7 +87,7 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                             Errors.noWhenBranchMatched();
                             return null;
                         }
-                        r50 exitSpec = node.E.a.c;
+                        ChangeSize exitSpec = node.E.a.c;
                         if (exitSpec == null) {
                             return new n02(offset);
                         }

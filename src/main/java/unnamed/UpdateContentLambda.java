@@ -25,18 +25,18 @@ public final class UpdateContentLambda implements wk1 {
       case 0:
         MainActivity mainActivity = this.activity;
         boolean isVisible = this.visible;
-        rl1 composer = (rl1) first;
+        Composer composer = (Composer) first;
         int intValue = ((Integer) second).intValue();
         int i = MainActivity.FLAGS;
         if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
           composer.T();
           return Unit.INSTANCE;
         }
-        h31 updateManagerLocal = UpdateStates.updateManagerLocal;
+        ProvidableLocal updateManagerLocal = UpdateStates.updateManagerLocal;
         UpdateManager updateManager = mainActivity.updateManager;
         if (updateManager != null) {
           // Kind 0 wraps a kind-1 instance, passing the same visible flag and activity down to it.
-          xd.g(updateManagerLocal.a(updateManager), r12.B(-70340200, new UpdateContentLambda(isVisible, mainActivity), composer), composer, 56);
+          xd.g(updateManagerLocal.provides(updateManager), r12.B(-70340200, new UpdateContentLambda(isVisible, mainActivity), composer), composer, 56);
           return Unit.INSTANCE;
         }
         // A null updateManager goes to r12.E. If that returns, throw null raises
@@ -46,7 +46,7 @@ public final class UpdateContentLambda implements wk1 {
       default:
         MainActivity mainActivity2 = this.activity;
         boolean isVisible2 = this.visible;
-        rl1 composer2 = (rl1) first;
+        Composer composer2 = (Composer) first;
         int intValue2 = ((Integer) second).intValue();
         int i2 = MainActivity.FLAGS;
         if (!composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {

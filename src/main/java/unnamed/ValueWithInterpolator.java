@@ -5,10 +5,10 @@ public final class ValueWithInterpolator {
      * The interpolator can be reassigned, and that changes hashCode while the object may sit in a
      * hashed collection.
      */
-    public k31 interpolator;
+    public Easing interpolator;
     public final Float value;
 
-    public ValueWithInterpolator(Float value, k31 interpolator) {
+    public ValueWithInterpolator(Float value, Easing interpolator) {
         this.value = value;
         this.interpolator = interpolator;
     }

@@ -1,7 +1,7 @@
 // Stands in for compose-animation's EnterExitTransition modifier node: its enter (D) and exit (E) transitions, the size at the last measure (F.i) and the alignments.
 package unnamed;
 
-public final class w61 {
+public final class EnterExitTransitionModifierNode {
     public final Transition D;
     public final Transition E;
     public final Measured F = new Measured();
@@ -9,7 +9,7 @@ public final class w61 {
     public BoxAlignment J;
     public BoxAlignment alignment;
 
-    public w61(Transition enter, Transition exit) {
+    public EnterExitTransitionModifierNode(Transition enter, Transition exit) {
         this.D = enter;
         this.E = exit;
     }
@@ -23,17 +23,17 @@ public final class w61 {
     public static final class Transition {
         public final Data a;
 
-        public Transition(x64 slide, r50 changeSize) {
+        public Transition(Slide slide, ChangeSize changeSize) {
             this.a = new Data(slide, changeSize);
         }
     }
 
     /** TransitionData: the slide (b) and the change of size (c), each null when absent. */
     public static final class Data {
-        public final x64 b;
-        public final r50 c;
+        public final Slide b;
+        public final ChangeSize c;
 
-        Data(x64 slide, r50 changeSize) {
+        Data(Slide slide, ChangeSize changeSize) {
             this.b = slide;
             this.c = changeSize;
         }

@@ -1,10 +1,10 @@
 // Stands in for compose-runtime's CompositionImpl as the Recomposer's runner reads it: its slot table (q) with the slots (q.n).
 package unnamed;
 
-public final class qg0 {
+public final class CompositionImpl {
     public final Slots q;
 
-    public qg0(Object[] slots) {
+    public CompositionImpl(Object[] slots) {
         this.q = new Slots(slots);
     }
 

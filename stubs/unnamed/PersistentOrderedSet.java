@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class z93 {
-    public static final z93 EMPTY = new z93(yn1.O, yn1.O, new Links(new HashMap<>()));
+public final class PersistentOrderedSet {
+    public static final PersistentOrderedSet EMPTY = new PersistentOrderedSet(EndOfChain.INSTANCE, EndOfChain.INSTANCE, new Links(new HashMap<>()));
     public final Object l;
     public final Object m;
     public final Links n;
 
-    public z93(Object l, Object m, Links n) {
+    public PersistentOrderedSet(Object l, Object m, Links n) {
         this.l = l;
         this.m = m;
         this.n = n;
@@ -20,20 +20,20 @@ public final class z93 {
     }
 
     /** The set without element, its neighbours linked to each other. */
-    public z93 minus(Object element) {
-        td2 links = (td2) n.get(element);
+    public PersistentOrderedSet minus(Object element) {
+        OrderedSetLinks links = (OrderedSetLinks) n.get(element);
         if (links == null) {
             return this;
         }
         HashMap<Object, Object> map = new HashMap<>(n.map);
         map.remove(element);
-        if (links.a != yn1.O) {
-            map.put(links.a, new td2(((td2) map.get(links.a)).a, links.b));
+        if (links.a != EndOfChain.INSTANCE) {
+            map.put(links.a, new OrderedSetLinks(((OrderedSetLinks) map.get(links.a)).a, links.b));
         }
-        if (links.b != yn1.O) {
-            map.put(links.b, new td2(links.a, ((td2) map.get(links.b)).b));
+        if (links.b != EndOfChain.INSTANCE) {
+            map.put(links.b, new OrderedSetLinks(links.a, ((OrderedSetLinks) map.get(links.b)).b));
         }
-        return new z93(element == l ? links.b : l, element == m ? links.a : m, new Links(map));
+        return new PersistentOrderedSet(element == l ? links.b : l, element == m ? links.a : m, new Links(map));
     }
 
     /** PersistentHashMap: c puts into a copy. */

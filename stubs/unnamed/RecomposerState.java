@@ -1,7 +1,7 @@
 // Stands in for compose-runtime's Recomposer.State, lowest first.
 package unnamed;
 
-public enum xn3 {
+public enum RecomposerState {
     ShutDown,
     ShuttingDown,
     Inactive,

@@ -1,7 +1,7 @@
 // Stands in for compose-animation's EnterExitState.
 package unnamed;
 
-public enum h61 {
+public enum EnterExitState {
     PreEnter,
     Visible,
     PostExit

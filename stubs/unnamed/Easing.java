@@ -1,5 +1,5 @@
 // Stands in for compose-animation's Easing, a keyframe's curve.
 package unnamed;
 
-public interface k31 {
+public interface Easing {
 }

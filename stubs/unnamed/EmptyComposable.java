@@ -1,11 +1,11 @@
 // Stands in for a composable of unknown origin that takes no parameters and shows nothing; ComposeLambda's kind 7 is its restart block.
 package unnamed;
 
-public final class et4 {
-    private et4() {
+public final class EmptyComposable {
+    private EmptyComposable() {
     }
 
-    public static void a(int changed, rl1 composer) {
+    public static void Content(int changed, Composer composer) {
         composer.a0(-1406302151);
         if (!composer.Q(changed & 1, changed != 0)) {
             composer.T();

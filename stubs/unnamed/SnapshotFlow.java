@@ -1,19 +1,19 @@
-// Stands in for compose-runtime's snapshotFlow (N) and its collect (b); the stand-in's snapshots send no change notices, so it gives the current value once.
+// Stands in for compose-runtime's snapshotFlow and its collect (b); the stand-in's snapshots send no change notices, so it gives the current value once.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class at1 {
+public final class SnapshotFlow {
     private final Function0 block;
 
-    private at1(Function0 block) {
+    private SnapshotFlow(Function0 block) {
         this.block = block;
     }
 
-    public static at1 N(Function0 block) {
-        return new at1(block);
+    public static SnapshotFlow snapshotFlow(Function0 block) {
+        return new SnapshotFlow(block);
     }
 
     public Object b(FlowCollector collector, Object continuation) {

@@ -6,26 +6,26 @@ import java.util.List;
 
 import kotlinx.coroutines.Job;
 
-public final class ao3 {
+public final class Recomposer {
     /** The running recomposers' info objects, an ordered set. */
-    public static final StateCell z = new StateCell(z93.EMPTY);
+    public static final StateCell runningRecomposers = new StateCell(PersistentOrderedSet.EMPTY);
     public final Object c = new Object();
     public Throwable e;
-    public final StateCell u = new StateCell(xn3.Inactive);
+    public final StateCell u = new StateCell(RecomposerState.Inactive);
     public Job d;
     public final Object y = new Object();
-    public final List<qg0> compositions = new ArrayList<>();
+    public final List<CompositionImpl> compositions = new ArrayList<>();
 
     /** deriveStateLocked: the state follows whether a runner is set; the stand-in has no pending work, so no waiter is returned. */
     public Object C() {
-        xn3 state = (xn3) u.getValue();
-        if (state.compareTo(xn3.ShuttingDown) > 0) {
-            u.i(state, d == null ? xn3.Inactive : xn3.Idle);
+        RecomposerState state = (RecomposerState) u.getValue();
+        if (state.compareTo(RecomposerState.ShuttingDown) > 0) {
+            u.i(state, d == null ? RecomposerState.Inactive : RecomposerState.Idle);
         }
         return null;
     }
 
-    public List<qg0> H() {
+    public List<CompositionImpl> H() {
         return new ArrayList<>(compositions);
     }
 }

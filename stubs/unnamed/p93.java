@@ -1,5 +1,0 @@
-// Stands in for compose-runtime's PersistentCompositionLocalMap under its obfuscated name; ComposerState is the one map.
-package unnamed;
-
-public interface p93 {
-}
