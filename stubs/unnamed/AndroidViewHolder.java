@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 public final class AndroidViewHolder extends FrameLayout {
     public ik1 updateBlock;
     public ik1 releaseBlock;
-    public gr2 modifier;
-    public cw0 density;
+    public Modifier modifier;
+    public Density density;
     public LifecycleOwner lifecycleOwner;
     public SavedStateRegistryOwner savedStateRegistryOwner;
 
@@ -24,11 +24,11 @@ public final class AndroidViewHolder extends FrameLayout {
         releaseBlock = block;
     }
 
-    public void setModifier(gr2 modifier) {
+    public void setModifier(Modifier modifier) {
         this.modifier = modifier;
     }
 
-    public void setDensity(cw0 density) {
+    public void setDensity(Density density) {
         this.density = density;
     }
 

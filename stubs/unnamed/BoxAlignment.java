@@ -1,7 +1,7 @@
 // Stands in for compose-ui's Alignment as a BiasAlignment: -1 start or top, 0 centre, 1 end or bottom.
 package unnamed;
 
-public final class BoxAlignment implements rx {
+public final class BoxAlignment implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -1,4 +1,4 @@
-// Stands in for compose-animation's ChangeSize: b maps the full size (v02) to the clipped size (v02).
+// Stands in for compose-animation's ChangeSize: b maps the full size (IntSize) to the clipped size (IntSize).
 package unnamed;
 
 public final class ChangeSize {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ClearFullscreenIcons {
-    public static pv1 fullscreenIcon;
+    public static ImageVector fullscreenIcon;
     private static ImageVector clear;
 
     private ClearFullscreenIcons() {

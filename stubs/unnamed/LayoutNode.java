@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutNode extends s82 {
+public final class LayoutNode extends LayoutNodeBase {
     public String kind = "Layout";
     public String text;
     public String description;

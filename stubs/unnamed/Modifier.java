@@ -1,4 +1,4 @@
-// Stands in for compose-ui's Modifier under its own name: the root of the modifier types (Modifier2 and gr2 are the same modifier).
+// Stands in for compose-ui's Modifier under its own name: the root of the modifier types (Modifier2 is the same modifier).
 package unnamed;
 
 public interface Modifier {

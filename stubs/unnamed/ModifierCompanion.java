@@ -1,7 +1,7 @@
 // Stands in for compose-ui's Modifier.Companion, the empty modifier.
 package unnamed;
 
-public final class ModifierCompanion implements Modifier2, dr2 {
+public final class ModifierCompanion implements Modifier2 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     @Override

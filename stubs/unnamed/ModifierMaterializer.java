@@ -1,4 +1,4 @@
-// Stands in for compose-ui's materializeModifier under the name ItemListRenderer gives it (the stand-in's modifiers are already material).
+// Stands in for compose-ui's materializeModifier under the name ItemListRenderer and ComposeComponents give it (the stand-in's modifiers are already material).
 package unnamed;
 
 public final class ModifierMaterializer {

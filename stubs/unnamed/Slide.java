@@ -1,4 +1,4 @@
-// Stands in for compose-animation's Slide: a maps the full size (v02) to the slide offset (n02).
+// Stands in for compose-animation's Slide: a maps the full size (IntSize) to the slide offset (IntOffset).
 package unnamed;
 
 public final class Slide {

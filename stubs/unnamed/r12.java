@@ -50,5 +50,5 @@ public final class r12 {
     }
 
     /** The cached Rounded.Close icon (ComposeLambda builds it once). */
-    public static pv1 b0;
+    public static ImageVector b0;
 }

@@ -37,23 +37,23 @@ public abstract class ComposeComponents {
             StateHolder retryState = AnyMapKt.collectAsState(queueState.retryState, composer);
             List list = ((ThemeConfig) composer.j(StatusScreenTheme.localThemeConfig)).labels;
             // The full-size background is built from the same labels list the body receives.
-            gr2 background = BrushBackgrounds.background(SizeModifiers.FULL_SIZE, GradientFill.verticalGradient(list), null, 6);
+            Modifier2 background = BrushBackgrounds.background(SizeModifiers.FULL_SIZE, GradientFill.verticalGradient(list), null, 6);
             LayoutPolicy policy = ScrollUtils.boxPolicy(Dimens.boxAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            gr2 modifier = c75.O(composer, background);
+            Modifier modifier = ModifierMaterializer.materialize(composer, background);
             composer.c0();
             if (composer.S) {
-                composer.k(s82.CONSTRUCTOR);
+                composer.k(LayoutNodeBase.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            ns1.F(xp1.s, composer, policy);
-            ns1.F(xp1.r, composer, localMap);
+            ns1.F(XpUpdater.SET_MEASURE_POLICY, composer, policy);
+            ns1.F(XpUpdater.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ns1.F(xp1.t, composer, hash);
+            ns1.F(XpUpdater.SET_HASH, composer, hash);
             ns1.D(composer);
-            ns1.F(xp1.q, composer, modifier);
+            ns1.F(XpUpdater.SET_MODIFIER, composer, modifier);
             long containerColor = TimeStampData.DEFAULT;
             Scaffolds.scaffold(null, r12.B(1534994267, new SectionLambda(callback, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null, r12.B(603630512, new ExportBodyLambda(pendingState, queueState, sendingState, failedState, retryState, connectionState, socket, registrationState, typingState, list), composer), composer, 806879280, 445);
             composer.q(true);
@@ -71,9 +71,9 @@ public abstract class ComposeComponents {
         // The list's change bit is 32 or 16. Mask 0x13 against 18 tests it together with bit 1.
         int i2 = (composer.f(list) ? 32 : 16) | i;
         if (composer.Q(i2 & 1, (i2 & 0x13) != 18)) {
-            rx topAlignment = Dimens.topAlignment;
-            dr2 base = dr2.b;
-            gr2 m2 = SizeModifiers.fillWidth(AlignModifier.create(base, topAlignment), 1.0f);
+            Alignment topAlignment = Dimens.topAlignment;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier m2 = SizeModifiers.fillWidth(AlignModifier.create(base, topAlignment), 1.0f);
             float edgeHeight = StatusScreenTheme.edgeHeight;
             // The top strip uses the first element with true, the bottom strip the last with
             // false. A one-element list feeds the same element to both, and both strips share
@@ -95,24 +95,24 @@ public abstract class ComposeComponents {
         int i2 = (composer.h(callback) ? 4 : 2) | i;
         if (composer.Q(i2 & 1, (i2 & 3) != 2)) {
             HeaderStyle headerStyle = (HeaderStyle) composer.j(StyleKeys.LocalHeaderStyle);
-            dr2 base = dr2.b;
-            gr2 columnModifier = Paddings.statusBarsPadding(base);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = Paddings.statusBarsPadding(base);
             ColumnPolicy policy = ShapeHelper.create(ColorRole.DEFAULT, Dimens.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            gr2 modifier = c75.O(composer, columnModifier);
+            Modifier modifier = ModifierMaterializer.materialize(composer, columnModifier);
             composer.c0();
             if (composer.S) {
-                composer.k(s82.CONSTRUCTOR);
+                composer.k(LayoutNodeBase.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            ns1.F(xp1.s, composer, policy);
-            ns1.F(xp1.r, composer, localMap);
+            ns1.F(XpUpdater.SET_MEASURE_POLICY, composer, policy);
+            ns1.F(XpUpdater.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ns1.F(xp1.t, composer, hash);
+            ns1.F(XpUpdater.SET_HASH, composer, hash);
             ns1.D(composer);
-            ns1.F(xp1.q, composer, modifier);
+            ns1.F(XpUpdater.SET_MODIFIER, composer, modifier);
             ShapeSpec shape = StatusScreenTheme.headerShape;
             long containerColor = headerStyle.containerColor;
             BorderSpec border = MapAccess.stroke(1.0f, headerStyle.borderColor);

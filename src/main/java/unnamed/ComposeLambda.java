@@ -25,9 +25,9 @@ public final class ComposeLambda implements wk1 {
     // kind selects which of the merged lambda bodies runs
     switch (this.kind) {
       case 0:
-        s82 viewHolderNode = (s82) first;
+        LayoutNodeBase viewHolderNode = (LayoutNodeBase) first;
         ReadingDirection layoutDirection = (ReadingDirection) second;
-        View view = q12.X(viewHolderNode);
+        View view = AndroidViews.requireViewFactoryHolder(viewHolderNode);
         // Ordinal 0 keeps i at 0 and ordinal 1 keeps it at 1, matching the
         // View.LAYOUT_DIRECTION_LTR and View.LAYOUT_DIRECTION_RTL values. Any other ordinal calls
         // fc0.c() and returns null without touching the view.
@@ -41,34 +41,34 @@ public final class ComposeLambda implements wk1 {
         view.setLayoutDirection(i);
         return Unit.INSTANCE;
       case 1:
-        s82 viewHolderNode2 = (s82) first;
+        LayoutNodeBase viewHolderNode2 = (LayoutNodeBase) first;
         ik1 actionCallback = (ik1) second;
-        q12.X(viewHolderNode2).setUpdateBlock(actionCallback);
+        AndroidViews.requireViewFactoryHolder(viewHolderNode2).setUpdateBlock(actionCallback);
         return Unit.INSTANCE;
       case 2:
-        s82 viewHolderNode3 = (s82) first;
+        LayoutNodeBase viewHolderNode3 = (LayoutNodeBase) first;
         ik1 actionCallback2 = (ik1) second;
-        q12.X(viewHolderNode3).setReleaseBlock(actionCallback2);
+        AndroidViews.requireViewFactoryHolder(viewHolderNode3).setReleaseBlock(actionCallback2);
         return Unit.INSTANCE;
       case 3:
-        s82 viewHolderNode4 = (s82) first;
-        gr2 modifier2 = (gr2) second;
-        q12.X(viewHolderNode4).setModifier(modifier2);
+        LayoutNodeBase viewHolderNode4 = (LayoutNodeBase) first;
+        Modifier modifier2 = (Modifier) second;
+        AndroidViews.requireViewFactoryHolder(viewHolderNode4).setModifier(modifier2);
         return Unit.INSTANCE;
       case 4:
-        s82 viewHolderNode5 = (s82) first;
-        cw0 density = (cw0) second;
-        q12.X(viewHolderNode5).setDensity(density);
+        LayoutNodeBase viewHolderNode5 = (LayoutNodeBase) first;
+        Density density = (Density) second;
+        AndroidViews.requireViewFactoryHolder(viewHolderNode5).setDensity(density);
         return Unit.INSTANCE;
       case 5:
-        s82 viewHolderNode6 = (s82) first;
+        LayoutNodeBase viewHolderNode6 = (LayoutNodeBase) first;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
-        q12.X(viewHolderNode6).setLifecycleOwner(lifecycleOwner);
+        AndroidViews.requireViewFactoryHolder(viewHolderNode6).setLifecycleOwner(lifecycleOwner);
         return Unit.INSTANCE;
       case 6:
-        s82 viewHolderNode7 = (s82) first;
+        LayoutNodeBase viewHolderNode7 = (LayoutNodeBase) first;
         SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) second;
-        q12.X(viewHolderNode7).setSavedStateRegistryOwner(savedStateRegistryOwner);
+        AndroidViews.requireViewFactoryHolder(viewHolderNode7).setSavedStateRegistryOwner(savedStateRegistryOwner);
         return Unit.INSTANCE;
       case 7:
         Composer composer0 = (Composer) first;
@@ -87,7 +87,7 @@ public final class ComposeLambda implements wk1 {
         return str.length() == 0 ? part.toString() : new StringBuilder(str).append(", ").append(part).toString();
       case 9:
         StringBuilder sb = (StringBuilder) first;
-        er2 segment = (er2) second;
+        Element segment = (Element) second;
         // The separator is added only once the builder holds more than one character. A builder
         // starting with a one-character prefix gets its first segment with no ", " before it.
         if (sb.length() > 1) {
@@ -103,7 +103,7 @@ public final class ComposeLambda implements wk1 {
           composer.T();
           return Unit.INSTANCE;
         }
-        IconViews.icon(ClearFullscreenIcons.clearIcon(), "Remove attachment", SizeModifiers.size(dr2.b, 16.0f), 0L, composer, 432, 8);
+        IconViews.icon(ClearFullscreenIcons.clearIcon(), "Remove attachment", SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 432, 8);
         return Unit.INSTANCE;
       case 11:
         Composer composer2 = (Composer) first;
@@ -181,41 +181,41 @@ public final class ComposeLambda implements wk1 {
           composer10.T();
           return Unit.INSTANCE;
         }
-        pv1 imageVector = r12.b0;
+        ImageVector imageVector = r12.b0;
         // Build the icon once and cache it
         if (imageVector == null) {
           // The path coordinates below are in the 24 by 24 viewport given here. Changing these
           // sizes would require rescaling every point.
-          ov1 imageVectorBuilder = new ov1("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-          int i3 = ry4.a;
-          x94 solidColor = new x94(sb0.b);
-          i83 pathBuilder = new i83();
-          pathBuilder.h(18.3f, 5.71f);
-          pathBuilder.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-          pathBuilder.f(12.0f, 10.59f);
-          pathBuilder.f(7.11f, 5.7f);
-          pathBuilder.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-          pathBuilder.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-          pathBuilder.f(10.59f, 12.0f);
-          pathBuilder.f(5.7f, 16.89f);
-          pathBuilder.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-          pathBuilder.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-          pathBuilder.f(12.0f, 13.41f);
-          pathBuilder.g(4.89f, 4.89f);
-          pathBuilder.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-          pathBuilder.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-          pathBuilder.f(13.41f, 12.0f);
-          pathBuilder.g(4.89f, -4.89f);
-          pathBuilder.c(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
-          pathBuilder.a();
-          // The path and its solid fill are added before b() builds the vector. The cache field is
+          ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          int i3 = VectorDefaults.FILL_TYPE;
+          SolidColor solidColor = new SolidColor(ArgbColor.BLACK);
+          PathBuilder pathBuilder = new PathBuilder();
+          pathBuilder.moveTo(18.3f, 5.71f);
+          pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+          pathBuilder.lineTo(12.0f, 10.59f);
+          pathBuilder.lineTo(7.11f, 5.7f);
+          pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+          pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+          pathBuilder.lineTo(10.59f, 12.0f);
+          pathBuilder.lineTo(5.7f, 16.89f);
+          pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+          pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+          pathBuilder.lineTo(12.0f, 13.41f);
+          pathBuilder.lineToRelative(4.89f, 4.89f);
+          pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+          pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+          pathBuilder.lineTo(13.41f, 12.0f);
+          pathBuilder.lineToRelative(4.89f, -4.89f);
+          pathBuilder.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
+          pathBuilder.close();
+          // The path and its solid fill are added before build() builds the vector. The cache field is
           // written only after the vector is complete.
-          ov1.a(imageVectorBuilder, pathBuilder.a, solidColor);
-          imageVector = imageVectorBuilder.b();
+          ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+          imageVector = imageVectorBuilder.build();
           r12.b0 = imageVector;
         }
-        // Drawn with a size of 20 and tint wb0.w0; case 20 uses 18 with the same tint.
-        IconViews.icon(imageVector, "\u0628\u0633\u062a\u0646", SizeModifiers.size(dr2.b, 20.0f), wb0.w0, composer10, 432, 0);
+        // Drawn with a size of 20 and tint ColorConstants.WHITE; case 20 uses 18 with the same tint.
+        IconViews.icon(imageVector, "\u0628\u0633\u062a\u0646", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), ColorConstants.WHITE, composer10, 432, 0);
         return Unit.INSTANCE;
       case 20:
         Composer composer11 = (Composer) first;
@@ -226,52 +226,52 @@ public final class ComposeLambda implements wk1 {
         }
         // ClearFullscreenIcons.fullscreenIcon is the cache for this icon only. It is separate from r12.b0 used in case 19, so
         // each icon is built at most once per cache field.
-        pv1 imageVector2 = ClearFullscreenIcons.fullscreenIcon;
+        ImageVector imageVector2 = ClearFullscreenIcons.fullscreenIcon;
         // Build the icon once and cache it
         if (imageVector2 == null) {
-          ov1 imageVectorBuilder2 = new ov1("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-          int i4 = ry4.a;
-          x94 solidColor2 = new x94(sb0.b);
-          i83 pathBuilder2 = new i83();
-          // Four subpaths follow, each ended by a() and each starting near a different corner:
+          ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          int i4 = VectorDefaults.FILL_TYPE;
+          SolidColor solidColor2 = new SolidColor(ArgbColor.BLACK);
+          PathBuilder pathBuilder2 = new PathBuilder();
+          // Four subpaths follow, each ended by close() and each starting near a different corner:
           // (7,14), (5,10), (17,17) and (14,5).
-          pathBuilder2.h(7.0f, 14.0f);
-          pathBuilder2.f(5.0f, 14.0f);
-          pathBuilder2.l(5.0f);
-          pathBuilder2.e(5.0f);
-          pathBuilder2.l(-2.0f);
-          pathBuilder2.f(7.0f, 17.0f);
-          pathBuilder2.l(-3.0f);
-          pathBuilder2.a();
-          pathBuilder2.h(5.0f, 10.0f);
-          pathBuilder2.e(2.0f);
-          pathBuilder2.f(7.0f, 7.0f);
-          pathBuilder2.e(3.0f);
-          pathBuilder2.f(10.0f, 5.0f);
-          pathBuilder2.f(5.0f, 5.0f);
-          pathBuilder2.l(5.0f);
-          pathBuilder2.a();
-          pathBuilder2.h(17.0f, 17.0f);
-          pathBuilder2.e(-3.0f);
-          pathBuilder2.l(2.0f);
-          pathBuilder2.e(5.0f);
-          pathBuilder2.l(-5.0f);
-          pathBuilder2.e(-2.0f);
-          pathBuilder2.l(3.0f);
-          pathBuilder2.a();
-          pathBuilder2.h(14.0f, 5.0f);
-          pathBuilder2.l(2.0f);
-          pathBuilder2.e(3.0f);
-          pathBuilder2.l(3.0f);
-          pathBuilder2.e(2.0f);
-          pathBuilder2.f(19.0f, 5.0f);
-          pathBuilder2.e(-5.0f);
-          pathBuilder2.a();
-          ov1.a(imageVectorBuilder2, pathBuilder2.a, solidColor2);
-          imageVector2 = imageVectorBuilder2.b();
+          pathBuilder2.moveTo(7.0f, 14.0f);
+          pathBuilder2.lineTo(5.0f, 14.0f);
+          pathBuilder2.verticalLineToRelative(5.0f);
+          pathBuilder2.horizontalLineToRelative(5.0f);
+          pathBuilder2.verticalLineToRelative(-2.0f);
+          pathBuilder2.lineTo(7.0f, 17.0f);
+          pathBuilder2.verticalLineToRelative(-3.0f);
+          pathBuilder2.close();
+          pathBuilder2.moveTo(5.0f, 10.0f);
+          pathBuilder2.horizontalLineToRelative(2.0f);
+          pathBuilder2.lineTo(7.0f, 7.0f);
+          pathBuilder2.horizontalLineToRelative(3.0f);
+          pathBuilder2.lineTo(10.0f, 5.0f);
+          pathBuilder2.lineTo(5.0f, 5.0f);
+          pathBuilder2.verticalLineToRelative(5.0f);
+          pathBuilder2.close();
+          pathBuilder2.moveTo(17.0f, 17.0f);
+          pathBuilder2.horizontalLineToRelative(-3.0f);
+          pathBuilder2.verticalLineToRelative(2.0f);
+          pathBuilder2.horizontalLineToRelative(5.0f);
+          pathBuilder2.verticalLineToRelative(-5.0f);
+          pathBuilder2.horizontalLineToRelative(-2.0f);
+          pathBuilder2.verticalLineToRelative(3.0f);
+          pathBuilder2.close();
+          pathBuilder2.moveTo(14.0f, 5.0f);
+          pathBuilder2.verticalLineToRelative(2.0f);
+          pathBuilder2.horizontalLineToRelative(3.0f);
+          pathBuilder2.verticalLineToRelative(3.0f);
+          pathBuilder2.horizontalLineToRelative(2.0f);
+          pathBuilder2.lineTo(19.0f, 5.0f);
+          pathBuilder2.horizontalLineToRelative(-5.0f);
+          pathBuilder2.close();
+          ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
+          imageVector2 = imageVectorBuilder2.build();
           ClearFullscreenIcons.fullscreenIcon = imageVector2;
         }
-        IconViews.icon(imageVector2, "\u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647", SizeModifiers.size(dr2.b, 18.0f), wb0.w0, composer11, 432, 0);
+        IconViews.icon(imageVector2, "\u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647", SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), ColorConstants.WHITE, composer11, 432, 0);
         return Unit.INSTANCE;
       case 21:
         Composer composer12 = (Composer) first;

@@ -23,47 +23,47 @@ public final class PathBuilder {
    }
 
    public void horizontalLineTo(float value) {
-      n83 command = new n83(value);
+      HorizontalTo command = new HorizontalTo(value);
       this.nodes.add(command);
    }
 
    public void horizontalLineToRelative(float value) {
-      v83 command = new v83(value);
+      RelativeHorizontalTo command = new RelativeHorizontalTo(value);
       this.nodes.add(command);
    }
 
    public void lineTo(float x, float y) {
-      o83 command = new o83(x, y);
+      LineToNode command = new LineToNode(x, y);
       this.nodes.add(command);
    }
 
    public void lineToRelative(float x, float y) {
-      w83 command = new w83(x, y);
+      RelativeLineToNode command = new RelativeLineToNode(x, y);
       this.nodes.add(command);
    }
 
    public void moveTo(float x, float y) {
-      p83 command = new p83(x, y);
+      MoveToNode command = new MoveToNode(x, y);
       this.nodes.add(command);
    }
 
    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-      r83 command = new r83(x1, y1, x2, y2);
+      ReflectiveCurveTo command = new ReflectiveCurveTo(x1, y1, x2, y2);
       this.nodes.add(command);
    }
 
    public void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) {
-      z83 command = new z83(x1, y1, x2, y2);
+      RelativeReflectiveCurveTo command = new RelativeReflectiveCurveTo(x1, y1, x2, y2);
       this.nodes.add(command);
    }
 
    public void verticalLineTo(float value) {
-      c93 command = new c93(value);
+      VerticalTo command = new VerticalTo(value);
       this.nodes.add(command);
    }
 
    public void verticalLineToRelative(float value) {
-      b93 command = new b93(value);
+      RelativeVerticalTo command = new RelativeVerticalTo(value);
       this.nodes.add(command);
    }
 

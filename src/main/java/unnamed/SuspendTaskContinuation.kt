@@ -126,7 +126,7 @@ class SuspendTaskContinuation(
             )
             1 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as jg?, payload as ik1?, consumer as pf?, cancelled as sb2?, completion, 1
+                    task as PlatformTextInputSession?, payload as ik1?, consumer as LegacyTextInputService?, cancelled as sb2?, completion, 1
                 )
                 continuation.receiver = value
                 continuation
@@ -135,7 +135,7 @@ class SuspendTaskContinuation(
                 receiver as LegacyTextFieldState?, task as jv2?, payload as hm4?, consumer as sl4?, cancelled as vv1?, completion, 2
             )
             3 -> SuspendTaskContinuation(
-                receiver as BringIntoViewRequester?, task as TextFieldValue?, payload as LegacyTextFieldState?, consumer as TextLayoutResultProxy?, cancelled as d23?, completion, 3
+                receiver as BringIntoViewRequester?, task as TextFieldValue?, payload as LegacyTextFieldState?, consumer as TextLayoutResultProxy?, cancelled as OffsetMapping?, completion, 3
             )
             4 -> {
                 val continuation = SuspendTaskContinuation(
@@ -286,8 +286,8 @@ class SuspendTaskContinuation(
                 return if (media === suspended) suspended else media
             }
             1 -> {
-                val sessionHolder = consumer as pf
-                val host = task as jg
+                val sessionHolder = consumer as LegacyTextInputService
+                val host = task as PlatformTextInputSession
                 val suspended = COROUTINE_SUSPENDED
                 // A resumed block 1 always throws, and the holder's session is cleared on the way
                 // out.
@@ -302,10 +302,10 @@ class SuspendTaskContinuation(
                 }
                 ResourceUtils.throwOnFailure(result)
                 val scope = receiver as ll0?
-                val inputMethodManager = az1(host.l)
-                val session = zb2(host.l, of(cancelled as sb2?), inputMethodManager)
-                if (ke4.a) {
-                    xd.H(scope, null, null, yb(sessionHolder, inputMethodManager, null, 1), 3)
+                val inputMethodManager = InputMethodManagerImpl(host.l)
+                val session = LegacyTextInputMethodRequest(host.l, CursorAnchorInfoController(cancelled as sb2?), inputMethodManager)
+                if (StylusHandwriting.isStylusHandwritingSupported) {
+                    xd.H(scope, null, null, HandwritingTriggerCollector(sessionHolder, inputMethodManager, null, 1), 3)
                 }
                 val onSession = payload as ik1?
                 onSession?.b(session)
@@ -362,9 +362,9 @@ class SuspendTaskContinuation(
                 val value = task as TextFieldValue
                 val textDelegate = (payload as LegacyTextFieldState).a
                 val layoutResult = (consumer as TextLayoutResultProxy).a
-                val offsetMapping = cancelled as d23
+                val offsetMapping = cancelled as OffsetMapping
                 resumed = true
-                var offset = offsetMapping.v(SelectionRange.max(value.selection))
+                var offset = offsetMapping.originalToTransformed(SelectionRange.max(value.selection))
                 val rect: Event
                 // When the offset reaches the text length, the box of the previous character is
                 // used instead.
@@ -376,7 +376,7 @@ class SuspendTaskContinuation(
                 } else {
                     // For an empty text at offset 0, the height is the low 32 bits of the packed
                     // value. For 0x00000005_00000014, that is 20.0.
-                    val height = (DefaultTextSizes.computeSizeForDefaultText(textDelegate.c as kn4?, textDelegate.d as cw0?, textDelegate.e as mh1?)
+                    val height = (DefaultTextSizes.computeSizeForDefaultText(textDelegate.c as kn4?, textDelegate.d as Density?, textDelegate.e as FontFamilyResolver?)
                         and 0xffffffffL).toInt().toFloat()
                     rect = Event(0.0f, 0.0f, 1.0f, height)
                 }

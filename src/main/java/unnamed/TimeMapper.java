@@ -8,11 +8,11 @@ public final class TimeMapper {
     public final ReadingDirection paragraphStyle;
     public final SpanStyleHolder text;
     public final Density density;
-    public final mh1 resourceLoader;
+    public final FontFamilyResolver resourceLoader;
     public final SpanStyleHolder resolvedStyle;
     public float lineHeight;
 
-    public TimeMapper(ReadingDirection paragraphStyle, SpanStyleHolder text, Density density, mh1 resourceLoader) {
+    public TimeMapper(ReadingDirection paragraphStyle, SpanStyleHolder text, Density density, FontFamilyResolver resourceLoader) {
         this.paragraphStyle = paragraphStyle;
         this.text = text;
         this.density = density;
@@ -27,9 +27,9 @@ public final class TimeMapper {
         // Measure one line and two lines once to get the height added per extra line.
         if (Float.isNaN(this.firstLineHeight) || Float.isNaN(this.lineHeight)) {
             // NaN means not yet measured. The heights are then cached for later calls.
-            float height = new yf(new bg(SampleTexts.EMPTY_TEXT_REPLACEMENT, this.resolvedStyle, Collections.emptyList(), Collections.emptyList(), this.resourceLoader, this.density, false), 1, 1, ConstraintsUtil.create(0, ConstraintsUtil.INFINITY, 0, ConstraintsUtil.INFINITY)).f;
+            float height = new AndroidParagraph(new AndroidParagraphIntrinsics(SampleTexts.EMPTY_TEXT_REPLACEMENT, this.resolvedStyle, Collections.emptyList(), Collections.emptyList(), this.resourceLoader, this.density, false), 1, 1, ConstraintsUtil.create(0, ConstraintsUtil.INFINITY, 0, ConstraintsUtil.INFINITY)).f;
             this.firstLineHeight = height;
-            this.lineHeight = new yf(new bg(SampleTexts.TWO_LINE_TEXT_REPLACEMENT, this.resolvedStyle, Collections.emptyList(), Collections.emptyList(), this.resourceLoader, this.density, true), 2, 1, ConstraintsUtil.create(0, ConstraintsUtil.INFINITY, 0, ConstraintsUtil.INFINITY)).f - height;
+            this.lineHeight = new AndroidParagraph(new AndroidParagraphIntrinsics(SampleTexts.TWO_LINE_TEXT_REPLACEMENT, this.resolvedStyle, Collections.emptyList(), Collections.emptyList(), this.resourceLoader, this.density, true), 2, 1, ConstraintsUtil.create(0, ConstraintsUtil.INFINITY, 0, ConstraintsUtil.INFINITY)).f - height;
         }
         // A single line keeps the incoming min height as the minimum.
         if (i == 1) {

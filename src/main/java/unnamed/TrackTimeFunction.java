@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The result depends on kind: kind 0 returns a v02, and every other kind returns an n02.
+ * The result depends on kind: kind 0 returns a IntSize, and every other kind returns an IntOffset.
  */
 public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
     public final byte kind;
@@ -37,12 +37,12 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                         ChangeSize exitSpec = node.E.a.c;
                         // If the spec or its function is missing, the position passes through
                         // unchanged.
-                        return new v02((exitSpec == null || exitSpec.b == null) ? position : ((v02) exitSpec.b.b(new v02(position))).a);
+                        return new IntSize((exitSpec == null || exitSpec.b == null) ? position : ((IntSize) exitSpec.b.b(new IntSize(position))).a);
                     }
-                    return new v02(position);
+                    return new IntSize(position);
                 }
                 ChangeSize enterSpec = node.D.a.c;
-                return new v02((enterSpec == null || enterSpec.b == null) ? position : ((v02) enterSpec.b.b(new v02(position))).a);
+                return new IntSize((enterSpec == null || enterSpec.b == null) ? position : ((IntSize) enterSpec.b.b(new IntSize(position))).a);
             }
             case 1: {
                 EnterExitState state = (EnterExitState) obj;
@@ -52,12 +52,12 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                     long enterOffset = 0;
                     Slide enterSlide = node.D.a.b;
                     if (enterSlide != null && enterSlide.a != null) {
-                        enterOffset = ((n02) enterSlide.a.b(new v02(position))).a;
+                        enterOffset = ((IntOffset) enterSlide.a.b(new IntSize(position))).a;
                     }
                     long exitOffset = 0;
                     Slide exitSlide = node.E.a.b;
                     if (exitSlide != null && exitSlide.a != null) {
-                        exitOffset = ((n02) exitSlide.a.b(new v02(position))).a;
+                        exitOffset = ((IntOffset) exitSlide.a.b(new IntSize(position))).a;
                     }
                     int ordinal = state.ordinal();
                     if (ordinal != 0) {
@@ -66,14 +66,14 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                                 Errors.noWhenBranchMatched();
                                 return null;
                             }
-                            return new n02(exitOffset);
+                            return new IntOffset(exitOffset);
                         }
                         // Ordinal 1 always yields a zero offset.
-                        return new n02(offset);
+                        return new IntOffset(offset);
                     }
-                    return new n02(enterOffset);
+                    return new IntOffset(enterOffset);
                 }
-                return new n02(node.F.i);
+                return new IntOffset(node.F.i);
             }
             default: {
                 EnterExitState state = (EnterExitState) obj;
@@ -89,9 +89,9 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                         }
                         ChangeSize exitSpec = node.E.a.c;
                         if (exitSpec == null) {
-                            return new n02(offset);
+                            return new IntOffset(offset);
                         }
-                        long size = ((v02) exitSpec.b.b(new v02(position))).a;
+                        long size = ((IntSize) exitSpec.b.b(new IntSize(position))).a;
                         BoxAlignment target = node.N0();
                         target.getClass();
                         ReadingDirection direction = ReadingDirection.Ltr;
@@ -100,10 +100,10 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                         long targetOffset = target.align(position, size, direction);
                         BoxAlignment current = node.J;
                         current.getClass();
-                        return new n02(n02.b(targetOffset, current.align(position, size, direction)));
+                        return new IntOffset(IntOffset.minus(targetOffset, current.align(position, size, direction)));
                     }
                 }
-                return new n02(offset);
+                return new IntOffset(offset);
             }
         }
     }

@@ -32,7 +32,7 @@ public class ComposePiecesTest {
         assertSame(update, node.viewHolder.updateBlock);
         assertSame(SizeModifiers.FULL_SIZE, node.viewHolder.modifier);
 
-        er2 element = new er2() {
+        Element element = new Element() {
             @Override
             public String toString() {
                 return "e";

@@ -1,8 +1,8 @@
 // Stands in for compose-ui's PathNode.VerticalTo.
 package unnamed;
 
-public final class c93 extends PathNode {
-    public c93(float y) {
+public final class VerticalTo extends PathNode {
+    public VerticalTo(float y) {
         super('V', y);
     }
 }

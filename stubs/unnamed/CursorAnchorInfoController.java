@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class of {
+public final class CursorAnchorInfoController {
     public final Function1 localToScreen;
 
-    public of(Function1 localToScreen) {
+    public CursorAnchorInfoController(Function1 localToScreen) {
         this.localToScreen = localToScreen;
     }
 }

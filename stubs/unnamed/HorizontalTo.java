@@ -1,8 +1,8 @@
 // Stands in for compose-ui's PathNode.HorizontalTo.
 package unnamed;
 
-public final class n83 extends PathNode {
-    public n83(float x) {
+public final class HorizontalTo extends PathNode {
+    public HorizontalTo(float x) {
         super('H', x);
     }
 }

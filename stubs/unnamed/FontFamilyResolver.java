@@ -1,5 +1,5 @@
 // Stands in for compose-ui-text's FontFamily.Resolver; the stand-in lays text out in the platform's default typeface.
 package unnamed;
 
-public interface mh1 {
+public interface FontFamilyResolver {
 }

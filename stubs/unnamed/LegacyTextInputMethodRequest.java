@@ -3,12 +3,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class zb2 {
+public final class LegacyTextInputMethodRequest {
     public final View view;
-    public final of cursorAnchors;
-    public final az1 inputMethodManager;
+    public final CursorAnchorInfoController cursorAnchors;
+    public final InputMethodManagerImpl inputMethodManager;
 
-    public zb2(View view, of cursorAnchors, az1 inputMethodManager) {
+    public LegacyTextInputMethodRequest(View view, CursorAnchorInfoController cursorAnchors, InputMethodManagerImpl inputMethodManager) {
         this.view = view;
         this.cursorAnchors = cursorAnchors;
         this.inputMethodManager = inputMethodManager;

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class jg(@JvmField val l: View) {
+class PlatformTextInputSession(@JvmField val l: View) {
     @JvmField
-    var request: zb2? = null
+    var request: LegacyTextInputMethodRequest? = null
 
-    fun a(request: zb2, continuation: Continuation<Any?>): Any? = suspend {
+    fun a(request: LegacyTextInputMethodRequest, continuation: Continuation<Any?>): Any? = suspend {
         this.request = request
         try {
             awaitCancellation()

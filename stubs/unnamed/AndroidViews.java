@@ -1,11 +1,11 @@
 // Stands in for compose-ui's requireViewFactoryHolder: the AndroidView holder of an interop node.
 package unnamed;
 
-public final class q12 {
-    private q12() {
+public final class AndroidViews {
+    private AndroidViews() {
     }
 
-    public static AndroidViewHolder X(s82 node) {
+    public static AndroidViewHolder requireViewFactoryHolder(LayoutNodeBase node) {
         if (node.viewHolder == null) {
             throw new IllegalStateException("Required value was null.");
         }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class az1 {
+public final class InputMethodManagerImpl {
     public final View view;
 
-    public az1(View view) {
+    public InputMethodManagerImpl(View view) {
         this.view = view;
     }
 

@@ -1,8 +1,8 @@
 // Stands in for compose-ui's PathNode.RelativeHorizontalTo.
 package unnamed;
 
-public final class v83 extends PathNode {
-    public v83(float dx) {
+public final class RelativeHorizontalTo extends PathNode {
+    public RelativeHorizontalTo(float dx) {
         super('h', dx);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import android.text.Layout;
 import android.text.StaticLayout;
 
-public final class yf {
+public final class AndroidParagraph {
     public final StaticLayout layout;
     public final float f;
 
-    public yf(bg intrinsics, int maxLines, int overflow, long constraints) {
+    public AndroidParagraph(AndroidParagraphIntrinsics intrinsics, int maxLines, int overflow, long constraints) {
         int width = ConstraintsUtil.maxWidth(constraints);
         if (width == ConstraintsUtil.INFINITY) {
             width = (int) Math.ceil(Layout.getDesiredWidth(intrinsics.text, intrinsics.paint));

@@ -3,6 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class yb(holder: pf?, inputMethodManager: az1?, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+class HandwritingTriggerCollector(holder: LegacyTextInputService?, inputMethodManager: InputMethodManagerImpl?, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -1,8 +1,8 @@
 // Stands in for compose-ui's PathNode.RelativeVerticalTo.
 package unnamed;
 
-public final class b93 extends PathNode {
-    public b93(float dy) {
+public final class RelativeVerticalTo extends PathNode {
+    public RelativeVerticalTo(float dy) {
         super('v', dy);
     }
 }

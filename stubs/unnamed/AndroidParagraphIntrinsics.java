@@ -5,11 +5,11 @@ import android.text.TextPaint;
 
 import java.util.List;
 
-public final class bg {
+public final class AndroidParagraphIntrinsics {
     public final String text;
     public final TextPaint paint = new TextPaint();
 
-    public bg(String text, SpanStyleHolder style, List spanStyles, List placeholders, mh1 fontFamilyResolver, Density density, boolean emojiCompat) {
+    public AndroidParagraphIntrinsics(String text, SpanStyleHolder style, List spanStyles, List placeholders, FontFamilyResolver fontFamilyResolver, Density density, boolean emojiCompat) {
         this.text = text;
         // The font size is a TextUnit in sp (float bits low); the stand-in's font scale is 1.
         paint.setTextSize(density.toPx(Float.intBitsToFloat((int) style.spanStyle.fontSize)));

@@ -1,8 +1,0 @@
-// Stands in for compose-ui's PathNode.RelativeReflectiveCurveTo.
-package unnamed;
-
-public final class z83 extends PathNode {
-    public z83(float x1, float y1, float x2, float y2) {
-        super('s', x1, y1, x2, y2);
-    }
-}
