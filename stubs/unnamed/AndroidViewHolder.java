@@ -5,8 +5,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public final class AndroidViewHolder extends FrameLayout {
-    public ik1 updateBlock;
-    public ik1 releaseBlock;
+    public ActionCallback updateBlock;
+    public ActionCallback releaseBlock;
     public Modifier modifier;
     public Density density;
     public LifecycleOwner lifecycleOwner;
@@ -16,11 +16,11 @@ public final class AndroidViewHolder extends FrameLayout {
         super(context);
     }
 
-    public void setUpdateBlock(ik1 block) {
+    public void setUpdateBlock(ActionCallback block) {
         updateBlock = block;
     }
 
-    public void setReleaseBlock(ik1 block) {
+    public void setReleaseBlock(ActionCallback block) {
         releaseBlock = block;
     }
 

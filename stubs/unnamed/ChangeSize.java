@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ChangeSize {
-    public final ik1 b;
+    public final ActionCallback b;
 
-    public ChangeSize(ik1 size) {
+    public ChangeSize(ActionCallback size) {
         this.b = size;
     }
 }

@@ -14,6 +14,6 @@ public final class PackageManagerHelper {
     }
 
     public static boolean isReceiverEnabled(PackageManager packageManager, ComponentName componentName) {
-        return (Boolean) IsReceiverEnabledFunction.INSTANCE.h(packageManager, componentName);
+        return (Boolean) IsReceiverEnabledFunction.INSTANCE.invoke(packageManager, componentName);
     }
 }

@@ -18,7 +18,7 @@ class PageLoader(@JvmField val context: Context, @JvmField val diskCache: Lazy<*
 
     /** execute(request, type): the interceptor chain runs the request on IO (type 0 is an enqueued request, 1 an executed one; both load alike). */
     suspend fun fetch(request: PageRequest, type: Int): Any? = withContext(Dispatchers.IO) {
-        suspendCoroutineUninterceptedOrReturn { continuation -> SuspendTaskContinuation(request, components, Size.ORIGINAL, null, null, null, 5).h(this, continuation) }
+        suspendCoroutineUninterceptedOrReturn { continuation -> SuspendTaskContinuation(request, components, Size.ORIGINAL, null, null, null, 5).invoke(this, continuation) }
     }
 
     /** The engine with the network fetcher and the bitmap decoder: the url's bytes come from the disk cache, else from the network into it; bytes that are no image fail the request. */

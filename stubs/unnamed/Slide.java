@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Slide {
-    public final ik1 a;
+    public final ActionCallback a;
 
-    public Slide(ik1 slideOffset) {
+    public Slide(ActionCallback slideOffset) {
         this.a = slideOffset;
     }
 }

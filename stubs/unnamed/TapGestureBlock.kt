@@ -3,12 +3,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class TapGestureBlock(scope: CoroutineScope?, pressScope: PressGestureScopeImpl, onDoubleTap: ik1?, onLongPress: xk1?, private val onTap: ik1?, completion: Any?) :
+class TapGestureBlock(scope: CoroutineScope?, pressScope: PressGestureScopeImpl, onDoubleTap: ActionCallback?, onLongPress: xk1?, private val onTap: ActionCallback?, completion: Any?) :
     suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointers: PointerInputScope) {
         var change = pointers.awaitPointerEvent().changes[0]
         while (!change.pressed) change = pointers.awaitPointerEvent().changes[0]
         while (change.pressed) change = pointers.awaitPointerEvent().changes[0]
-        onTap?.b(change.position)
+        onTap?.invoke(change.position)
     }
 }

@@ -65,7 +65,7 @@ public final class AttachmentViewModel {
             if (uri != null) {
                 source.element = copy(uri);
             }
-            return preparation.h(scope, continuation);
+            return preparation.invoke(scope, continuation);
         });
         result.invokeOnCompletion(failure -> {
             progress.setValue(null);

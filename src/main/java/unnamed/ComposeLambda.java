@@ -5,10 +5,10 @@ import android.view.View;
 import kotlin.Unit;
 
 /**
- * One wk1 implementation holding many two-argument bodies; kind picks the body. Cases 8 and 9
+ * One TwoArgFunction implementation holding many two-argument bodies; kind picks the body. Cases 8 and 9
  * return a string or builder, case 0 can return null, and every other body returns Unit.INSTANCE.
  */
-public final class ComposeLambda implements wk1 {
+public final class ComposeLambda implements TwoArgFunction {
   public final byte kind;
 
   /**
@@ -20,7 +20,7 @@ public final class ComposeLambda implements wk1 {
   }
 
   @Override
-  public final Object h(Object first, Object second) {
+  public final Object invoke(Object first, Object second) {
     int i = 1;
     // kind selects which of the merged lambda bodies runs
     switch (this.kind) {
@@ -42,12 +42,12 @@ public final class ComposeLambda implements wk1 {
         return Unit.INSTANCE;
       case 1:
         LayoutNodeBase viewHolderNode2 = (LayoutNodeBase) first;
-        ik1 actionCallback = (ik1) second;
+        ActionCallback actionCallback = (ActionCallback) second;
         AndroidViews.requireViewFactoryHolder(viewHolderNode2).setUpdateBlock(actionCallback);
         return Unit.INSTANCE;
       case 2:
         LayoutNodeBase viewHolderNode3 = (LayoutNodeBase) first;
-        ik1 actionCallback2 = (ik1) second;
+        ActionCallback actionCallback2 = (ActionCallback) second;
         AndroidViews.requireViewFactoryHolder(viewHolderNode3).setReleaseBlock(actionCallback2);
         return Unit.INSTANCE;
       case 3:

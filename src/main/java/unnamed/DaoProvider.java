@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-public final class DaoProvider implements gk1 {
+public final class DaoProvider implements Callback {
     public final byte kind;
     public final WorkDatabase_Impl database;
 
@@ -11,8 +11,8 @@ public final class DaoProvider implements gk1 {
         this.database = database;
     }
 
-    @Override // unnamed.gk1
-    public final Object a() {
+    @Override // unnamed.Callback
+    public final Object invoke() {
         // Every call builds a new object over the same database. Kind 6 and any unlisted kind give
         // PreferenceDao_Impl.
         switch (this.kind) {

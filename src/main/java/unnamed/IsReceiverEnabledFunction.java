@@ -6,7 +6,10 @@ import android.content.pm.PackageManager;
 
 import java.util.HashMap;
 
-public final class IsReceiverEnabledFunction extends hl1 implements wk1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IsReceiverEnabledFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Function reference of arity 2 bound to PackageManagerHelper.isReceiverEnabled(PackageManager, ComponentName).
      */
@@ -16,8 +19,8 @@ public final class IsReceiverEnabledFunction extends hl1 implements wk1 {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.wk1
-    public final Object h(Object managerArg, Object componentArg) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object managerArg, Object componentArg) {
         PackageManager packageManager = (PackageManager) managerArg;
         ComponentName componentName = (ComponentName) componentArg;
         packageManager.getClass();

@@ -9,7 +9,7 @@ import r.dadashreza.messenger.MessengerApp;
  * error. Kinds 1 and 2 take the typed username and password; kind 3 starts loginCoroutine on the
  * app's scope, so a login under way still stores its session when the screen is left.
  */
-public final class LoginForm implements wk1, Callback, ActionCallback {
+public final class LoginForm implements TwoArgFunction, Callback, ActionCallback {
     public final MessengerApp app;
     public final TelegramRepository repository;
     public final MutableState username;
@@ -32,7 +32,7 @@ public final class LoginForm implements wk1, Callback, ActionCallback {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (!composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -54,9 +54,9 @@ public final class LoginForm implements wk1, Callback, ActionCallback {
                 text("Admin: " + session.login, ModifierCompanion.INSTANCE, color, composer);
                 return Unit.INSTANCE;
             }
-            new ComposeLambda((byte) 17).h(composer, 0);
+            new ComposeLambda((byte) 17).invoke(composer, 0);
             TextFields.textField((String) form.username.getValue(), form.with((byte) 1), true, composer);
-            new ComposeLambda((byte) 18).h(composer, 0);
+            new ComposeLambda((byte) 18).invoke(composer, 0);
             TextFields.textField((String) form.password.getValue(), form.with((byte) 2), true, composer);
             text("Login", ClickModifiers.clickable(ModifierCompanion.INSTANCE, !state.isLoading(), null, form, 0), color, composer);
             if (state.getError() != null) {

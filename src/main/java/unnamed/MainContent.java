@@ -39,7 +39,7 @@ import r.dadashreza.messenger.MessengerApp;
  * new text, 31 leaves search (from a picked result, to scroll to it); 40 dismisses the notice, 50
  * closes the full-screen image. As the app's event handler it shows an error that the socket reports.
  */
-public final class MainContent implements wk1, ComposableItem, Callback, ActionCallback, EventHandler {
+public final class MainContent implements TwoArgFunction, ComposableItem, Callback, ActionCallback, EventHandler {
     private static final ImageVector REPLY = ImageVectorBuilder.named("AutoMirrored.Filled.Reply");
     private static final ImageVector EDIT = ImageVectorBuilder.named("Filled.Edit");
 
@@ -71,12 +71,12 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (kind == 0) {
             boolean dark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-            return new UpdateContentLambda(activity, dark).h(composer, changed);
+            return new UpdateContentLambda(activity, dark).invoke(composer, changed);
         }
         if (!composer.Q(changed & 1, (changed & 3) != 2)) {
             composer.T();
@@ -161,8 +161,8 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
             }
             case 23: {
                 // The title says whether one message or several go.
-                new ComposeLambda(((Set) chat.deleting.getValue()).size() == 1 ? (byte) 12 : (byte) 14).h(composer, 0);
-                new ComposeLambda((byte) 13).h(composer, 0);
+                new ComposeLambda(((Set) chat.deleting.getValue()).size() == 1 ? (byte) 12 : (byte) 14).invoke(composer, 0);
+                new ComposeLambda((byte) 13).invoke(composer, 0);
                 ChatScreenState.button("Delete", with(0L, (byte) 21), composer);
                 ChatScreenState.button("Cancel", with(0L, (byte) 22), composer);
                 break;
@@ -174,7 +174,7 @@ public final class MainContent implements wk1, ComposableItem, Callback, ActionC
                 if (pending != null) {
                     ReplyInfo reply = (ReplyInfo) chat.reply.getValue();
                     if (pending.id != 0L) {
-                        new ComposeLambda((byte) 11).h(composer, 0);
+                        new ComposeLambda((byte) 11).invoke(composer, 0);
                     } else {
                         ChatScreenState.line("Reply to " + reply.senderName + ": " + reply.text, composer);
                     }

@@ -19,8 +19,8 @@ import r.dadashreza.messenger.MainActivity;
 public final class MessageNotifier {
     public final Context context;
     public final NotificationManager notificationManager;
-    public yp2 soundEnabledProvider;
-    public yp2 suppressSoundProvider;
+    public Callback soundEnabledProvider;
+    public Callback suppressSoundProvider;
 
     public MessageNotifier(Context context) {
         this.context = context;
@@ -66,15 +66,15 @@ public final class MessageNotifier {
             return;
         }
         MessagePayload messagePayload = (MessagePayload) CollectionsKt.last(list);
-        yp2 soundProvider = this.soundEnabledProvider;
+        Callback soundProvider = this.soundEnabledProvider;
         boolean soundEnabled = true;
         // A missing provider means sound on and no suppression.
-        if (!(soundProvider != null ? ((Boolean) soundProvider.a()).booleanValue() : true)) {
+        if (!(soundProvider != null ? ((Boolean) soundProvider.invoke()).booleanValue() : true)) {
             soundEnabled = false;
         }
-        yp2 suppressProvider = this.suppressSoundProvider;
+        Callback suppressProvider = this.suppressSoundProvider;
         if (suppressProvider != null) {
-            suppressSound = ((Boolean) suppressProvider.a()).booleanValue();
+            suppressSound = ((Boolean) suppressProvider.invoke()).booleanValue();
         } else {
             suppressSound = false;
         }

@@ -38,10 +38,10 @@ public final class PollForm implements TwoArgFunction, Callback, ActionCallback 
             IconViews.icon(POLL, "Create poll", ModifierCompanion.INSTANCE, 0L, composer, 0, 0);
             return Unit.INSTANCE;
         }
-        new ComposeLambda((byte) 21).h(composer, 0);
-        new ComposeLambda((byte) 22).h(composer, 0);
+        new ComposeLambda((byte) 21).invoke(composer, 0);
+        new ComposeLambda((byte) 22).invoke(composer, 0);
         TextFields.textField((String) chat.question.getValue(), with(0, 4), true, composer);
-        new ComposeLambda((byte) 27).h(composer, 0);
+        new ComposeLambda((byte) 27).invoke(composer, 0);
         TextFields.textField((String) chat.description.getValue(), with(0, 9), true, composer);
         List<String> options = (List<String>) chat.options.getValue();
         for (int i = 0; i < options.size(); i++) {

@@ -8,7 +8,7 @@ import r.dadashreza.messenger.MessengerApp;
  * Builds one of the app's services for its lazy slot (kinds 0-7 and 10-13), or answers a
  * notification setting (kinds 8 and 9).
  */
-public final class ServiceFactory implements yp2 {
+public final class ServiceFactory implements Callback {
     public final MessengerApp app;
     public final byte kind;
 
@@ -18,7 +18,7 @@ public final class ServiceFactory implements yp2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return new Crypto();

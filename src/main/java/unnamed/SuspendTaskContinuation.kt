@@ -21,7 +21,7 @@ class SuspendTaskContinuation(
     cancelled: Any?,
     completion: Continuation<Any?>?,
     label: Byte
-) : mg4(2, completion), wk1 {
+) : mg4(2, completion), TwoArgFunction {
     @JvmField
     var resumed: Boolean = false
 
@@ -56,10 +56,10 @@ class SuspendTaskContinuation(
      * Uses label 10, which selects the update-check branch. updateManager is kept in consumer and
      * onResult in cancelled.
      */
-    constructor(updateManager: UpdateManager?, onResult: ik1?, completion: Continuation<Any?>?) :
+    constructor(updateManager: UpdateManager?, onResult: ActionCallback?, completion: Continuation<Any?>?) :
         this(null, null, null, updateManager, onResult, completion, 10)
 
-    override fun h(input: Any?, completion: Any?): Any? {
+    override fun invoke(input: Any?, completion: Any?): Any? {
         val unit = Unit
         // Each call builds a new continuation through n, so captured fields are never shared
         // between runs.
@@ -126,7 +126,7 @@ class SuspendTaskContinuation(
             )
             1 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as PlatformTextInputSession?, payload as ik1?, consumer as LegacyTextInputService?, cancelled as sb2?, completion, 1
+                    task as PlatformTextInputSession?, payload as ActionCallback?, consumer as LegacyTextInputService?, cancelled as sb2?, completion, 1
                 )
                 continuation.receiver = value
                 continuation
@@ -163,7 +163,7 @@ class SuspendTaskContinuation(
             }
             8 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as ge3?, payload as ik1?, consumer as xk1?, cancelled as ik1?, completion, 8
+                    task as ge3?, payload as ActionCallback?, consumer as xk1?, cancelled as ActionCallback?, completion, 8
                 )
                 continuation.receiver = value
                 continuation
@@ -175,7 +175,7 @@ class SuspendTaskContinuation(
                 continuation.receiver = value
                 continuation
             }
-            else -> SuspendTaskContinuation(consumer as UpdateManager?, cancelled as ik1?, completion)
+            else -> SuspendTaskContinuation(consumer as UpdateManager?, cancelled as ActionCallback?, completion)
         }
     }
 
@@ -307,8 +307,8 @@ class SuspendTaskContinuation(
                 if (StylusHandwriting.isStylusHandwritingSupported) {
                     xd.H(scope, null, null, HandwritingTriggerCollector(sessionHolder, inputMethodManager, null, 1), 3)
                 }
-                val onSession = payload as ik1?
-                onSession?.b(session)
+                val onSession = payload as ActionCallback?
+                onSession?.invoke(session)
                 // The session is published before host.a and cleared again if that call throws.
                 sessionHolder.c = session
                 try {
@@ -579,7 +579,7 @@ class SuspendTaskContinuation(
                 ResourceUtils.throwOnFailure(result)
                 val scope = receiver as ll0?
                 val gestureState = PressGestureScopeImpl(pointerScope)
-                val handler = TapGestureBlock(scope, gestureState, payload as ik1?, consumer as xk1?, cancelled as ik1?, null)
+                val handler = TapGestureBlock(scope, gestureState, payload as ActionCallback?, consumer as xk1?, cancelled as ActionCallback?, null)
                 resumed = true
                 if (ForEachGesture.awaitEachGesture(pointerScope, handler, this) === suspended) {
                     return suspended
@@ -756,7 +756,7 @@ class SuspendTaskContinuation(
                 // The callback runs only on success and only if the check is still not dismissed
                 // at this later read. After a caught exception, it receives a null info.
                 if (!(state.value as UpdateUiState).dismissed) {
-                    (cancelled as ik1).b(info.l)
+                    (cancelled as ActionCallback).invoke(info.l)
                 }
                 return Unit
             }

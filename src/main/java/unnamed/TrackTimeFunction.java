@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The result depends on kind: kind 0 returns a IntSize, and every other kind returns an IntOffset.
  */
-public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
+public final class TrackTimeFunction extends Lambda<Object> implements ActionCallback {
     public final byte kind;
     public final EnterExitTransitionModifierNode player;
     public final long position;
@@ -17,8 +17,8 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
         this.position = position;
     }
 
-    @Override // unnamed.ik1
-    public final Object b(Object obj) {
+    @Override // unnamed.ActionCallback
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         long position = this.position;
         EnterExitTransitionModifierNode node = this.player;
@@ -37,12 +37,12 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                         ChangeSize exitSpec = node.E.a.c;
                         // If the spec or its function is missing, the position passes through
                         // unchanged.
-                        return new IntSize((exitSpec == null || exitSpec.b == null) ? position : ((IntSize) exitSpec.b.b(new IntSize(position))).a);
+                        return new IntSize((exitSpec == null || exitSpec.b == null) ? position : ((IntSize) exitSpec.b.invoke(new IntSize(position))).a);
                     }
                     return new IntSize(position);
                 }
                 ChangeSize enterSpec = node.D.a.c;
-                return new IntSize((enterSpec == null || enterSpec.b == null) ? position : ((IntSize) enterSpec.b.b(new IntSize(position))).a);
+                return new IntSize((enterSpec == null || enterSpec.b == null) ? position : ((IntSize) enterSpec.b.invoke(new IntSize(position))).a);
             }
             case 1: {
                 EnterExitState state = (EnterExitState) obj;
@@ -52,12 +52,12 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                     long enterOffset = 0;
                     Slide enterSlide = node.D.a.b;
                     if (enterSlide != null && enterSlide.a != null) {
-                        enterOffset = ((IntOffset) enterSlide.a.b(new IntSize(position))).a;
+                        enterOffset = ((IntOffset) enterSlide.a.invoke(new IntSize(position))).a;
                     }
                     long exitOffset = 0;
                     Slide exitSlide = node.E.a.b;
                     if (exitSlide != null && exitSlide.a != null) {
-                        exitOffset = ((IntOffset) exitSlide.a.b(new IntSize(position))).a;
+                        exitOffset = ((IntOffset) exitSlide.a.invoke(new IntSize(position))).a;
                     }
                     int ordinal = state.ordinal();
                     if (ordinal != 0) {
@@ -91,7 +91,7 @@ public final class TrackTimeFunction extends Lambda<Object> implements ik1 {
                         if (exitSpec == null) {
                             return new IntOffset(offset);
                         }
-                        long size = ((IntSize) exitSpec.b.b(new IntSize(position))).a;
+                        long size = ((IntSize) exitSpec.b.invoke(new IntSize(position))).a;
                         BoxAlignment target = node.N0();
                         target.getClass();
                         ReadingDirection direction = ReadingDirection.Ltr;

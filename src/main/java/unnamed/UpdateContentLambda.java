@@ -8,7 +8,7 @@ import r.dadashreza.messenger.MainActivity;
  * Two bodies, chosen by which constructor built the instance. (activity, visible) gives kind 0 and
  * (visible, activity) gives kind 1, so argument order matters.
  */
-public final class UpdateContentLambda implements wk1 {
+public final class UpdateContentLambda implements TwoArgFunction {
   public final byte kind;
   public final MainActivity activity;
   public final boolean visible;
@@ -20,7 +20,7 @@ public final class UpdateContentLambda implements wk1 {
   }
 
   @Override
-  public final Object h(Object first, Object second) {
+  public final Object invoke(Object first, Object second) {
     switch (this.kind) {
       case 0:
         MainActivity mainActivity = this.activity;

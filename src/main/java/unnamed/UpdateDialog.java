@@ -23,7 +23,7 @@ public final class UpdateDialog implements TwoArgFunction, Callback {
     /** Starts the update check (label 10) once per manager and shows the dialog when there is something to show. */
     public static void show(UpdateManager manager, Composer composer) {
         // The dialog follows the state, so the check's result needs nothing more.
-        Effects.launched(new SuspendTaskContinuation(manager, (ik1) info -> Unit.INSTANCE, null)::h, composer, manager);
+        Effects.launched(new SuspendTaskContinuation(manager, (ActionCallback) info -> Unit.INSTANCE, null)::invoke, composer, manager);
         UpdateUiState state = (UpdateUiState) AnyMapKt.collectAsState(manager.state, composer).getValue();
         if (!state.dismissed && (state.info != null || state.error != null)) {
             DialogHost.show(new UpdateDialog(manager, state, (byte) 3), new DialogOptions(true, true), new UpdateDialog(manager, state, (byte) 0),

@@ -26,9 +26,9 @@ public class ComposePiecesTest {
         });
         LayoutNode node = composition.nodes().get(0);
         node.viewHolder = new AndroidViewHolder(RuntimeEnvironment.getApplication());
-        ik1 update = view -> Unit.INSTANCE;
-        new ComposeLambda((byte) 1).h(node, update);
-        new ComposeLambda((byte) 3).h(node, SizeModifiers.FULL_SIZE);
+        ActionCallback update = view -> Unit.INSTANCE;
+        new ComposeLambda((byte) 1).invoke(node, update);
+        new ComposeLambda((byte) 3).invoke(node, SizeModifiers.FULL_SIZE);
         assertSame(update, node.viewHolder.updateBlock);
         assertSame(SizeModifiers.FULL_SIZE, node.viewHolder.modifier);
 
@@ -39,8 +39,8 @@ public class ComposePiecesTest {
             }
         };
         StringBuilder joined = new StringBuilder("[");
-        new ComposeLambda((byte) 9).h(joined, element);
-        new ComposeLambda((byte) 9).h(joined, element);
+        new ComposeLambda((byte) 9).invoke(joined, element);
+        new ComposeLambda((byte) 9).invoke(joined, element);
         assertEquals("[e, e", joined.toString());
     }
 
