@@ -1,6 +1,8 @@
 // Stands in for kotlin's Intrinsics.areEqual and compose-runtime's rememberComposableLambda under the names ResourceUtils gives them.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeSupport {
     private ComposeSupport() {
     }

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeUtils {
     public static final RectShape RECTANGLE = new RectShape();
 

@@ -9,7 +9,7 @@ public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }
 
-    public static Object runScoped(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object runScoped(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 }

@@ -1,5 +1,13 @@
 // Stands in for kotlin.jvm.internal.Intrinsics.areEqual under another name.
 package unnamed;
 
-public final class ObjectChecks extends Intrinsics {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

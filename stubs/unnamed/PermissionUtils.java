@@ -1,13 +1,14 @@
-// Stands in for androidx-core's ContextCompat.checkSelfPermission; the work is r12.l's.
+// Stands in for androidx-core's ContextCompat.checkSelfPermission.
 package unnamed;
 
 import android.content.Context;
+import android.os.Process;
 
 public final class PermissionUtils {
     private PermissionUtils() {
     }
 
     public static int checkSelfPermission(Context context, String permission) {
-        return r12.l(context, permission);
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

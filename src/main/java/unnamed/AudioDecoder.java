@@ -10,6 +10,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
 
+import kotlin.text.StringsKt;
+
 public final class AudioDecoder implements AutoCloseable {
     public final MediaExtractor extractor;
     public final File file;
@@ -182,7 +184,7 @@ public final class AudioDecoder implements AutoCloseable {
                 MediaFormat trackFormat = this.extractor.getTrackFormat(i);
                 trackFormat.getClass();
                 String mime = trackFormat.getString("mime");
-                if (mime != null && zd4.k0(mime, "audio/", false)) {
+                if (mime != null && StringsKt.startsWith(mime, "audio/", false)) {
                     // Only the first track whose mime starts with "audio/" is used.
                     this.extractor.selectTrack(i);
                     // Missing keys fall back to defaults.

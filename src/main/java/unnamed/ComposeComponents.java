@@ -48,14 +48,14 @@ public abstract class ComposeComponents {
             } else {
                 composer.l0();
             }
-            ns1.F(XpUpdater.SET_MEASURE_POLICY, composer, policy);
-            ns1.F(XpUpdater.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(XpUpdater.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(XpUpdater.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ns1.F(XpUpdater.SET_HASH, composer, hash);
-            ns1.D(composer);
-            ns1.F(XpUpdater.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(XpUpdater.SET_HASH, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(XpUpdater.SET_MODIFIER, composer, modifier);
             long containerColor = TimeStampData.DEFAULT;
-            Scaffolds.scaffold(null, r12.B(1534994267, new SectionLambda(callback, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null, r12.B(603630512, new ExportBodyLambda(pendingState, queueState, sendingState, failedState, retryState, connectionState, socket, registrationState, typingState, list), composer), composer, 806879280, 445);
+            Scaffolds.scaffold(null, ComposeHelpers.rememberComposableLambda(1534994267, new SectionLambda(callback, (byte) 7), composer), null, null, null, 0, containerColor, 0L, null, ComposeHelpers.rememberComposableLambda(603630512, new ExportBodyLambda(pendingState, queueState, sendingState, failedState, retryState, connectionState, socket, registrationState, typingState, list), composer), composer, 806879280, 445);
             composer.q(true);
         } else {
             composer.T();
@@ -107,18 +107,18 @@ public abstract class ComposeComponents {
             } else {
                 composer.l0();
             }
-            ns1.F(XpUpdater.SET_MEASURE_POLICY, composer, policy);
-            ns1.F(XpUpdater.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(XpUpdater.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(XpUpdater.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
-            ns1.F(XpUpdater.SET_HASH, composer, hash);
-            ns1.D(composer);
-            ns1.F(XpUpdater.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(XpUpdater.SET_HASH, composer, hash);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(XpUpdater.SET_MODIFIER, composer, modifier);
             ShapeSpec shape = StatusScreenTheme.headerShape;
             long containerColor = headerStyle.containerColor;
             BorderSpec border = MapAccess.stroke(1.0f, headerStyle.borderColor);
             // Full-width surface padded by 12 and 4, using the header style's container color and
             // a border of width 1 in its border color.
-            Surfaces.surface(Paddings.padding(SizeModifiers.fillWidth(base, 1.0f), 12.0f, 4.0f), shape, containerColor, 0L, 0.0f, border, r12.B(180603526, new HeaderBodyLambda(callback, headerStyle, (byte) 3), composer), composer, 12582918, 56);
+            Surfaces.surface(Paddings.padding(SizeModifiers.fillWidth(base, 1.0f), 12.0f, 4.0f), shape, containerColor, 0L, 0.0f, border, ComposeHelpers.rememberComposableLambda(180603526, new HeaderBodyLambda(callback, headerStyle, (byte) 3), composer), composer, 12582918, 56);
             composer.q(true);
         } else {
             composer.T();

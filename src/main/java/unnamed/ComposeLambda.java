@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One TwoArgFunction implementation holding many two-argument bodies; kind picks the body. Cases 8 and 9
@@ -30,12 +31,12 @@ public final class ComposeLambda implements TwoArgFunction {
         View view = AndroidViews.requireViewFactoryHolder(viewHolderNode);
         // Ordinal 0 keeps i at 0 and ordinal 1 keeps it at 1, matching the
         // View.LAYOUT_DIRECTION_LTR and View.LAYOUT_DIRECTION_RTL values. Any other ordinal calls
-        // fc0.c() and returns null without touching the view.
+        // Errors.noWhenBranchMatched() and returns null without touching the view.
         int ordinal = layoutDirection.ordinal();
         if (ordinal == 0) {
           i = 0;
         } else if (ordinal != 1) {
-          fc0.c();
+          Errors.noWhenBranchMatched();
           return null;
         }
         view.setLayoutDirection(i);
@@ -73,11 +74,11 @@ public final class ComposeLambda implements TwoArgFunction {
       case 7:
         Composer composer0 = (Composer) first;
         ((Integer) second).getClass();
-        EmptyComposable.Content(kv1.R(1), composer0);
+        EmptyComposable.Content(ChangedFlags.update(1), composer0);
         return Unit.INSTANCE;
       case 8:
         String str = (String) first;
-        al0 part = (al0) second;
+        CoroutineContext.Element part = (CoroutineContext.Element) second;
         // Both getClass() calls throw NullPointerException on a null argument before any string is
         // built.
         str.getClass();
@@ -181,7 +182,7 @@ public final class ComposeLambda implements TwoArgFunction {
           composer10.T();
           return Unit.INSTANCE;
         }
-        ImageVector imageVector = r12.b0;
+        ImageVector imageVector = ClearFullscreenIcons.closeIcon;
         // Build the icon once and cache it
         if (imageVector == null) {
           // The path coordinates below are in the 24 by 24 viewport given here. Changing these
@@ -212,7 +213,7 @@ public final class ComposeLambda implements TwoArgFunction {
           // written only after the vector is complete.
           ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
           imageVector = imageVectorBuilder.build();
-          r12.b0 = imageVector;
+          ClearFullscreenIcons.closeIcon = imageVector;
         }
         // Drawn with a size of 20 and tint ColorConstants.WHITE; case 20 uses 18 with the same tint.
         IconViews.icon(imageVector, "\u0628\u0633\u062a\u0646", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), ColorConstants.WHITE, composer10, 432, 0);
@@ -224,7 +225,7 @@ public final class ComposeLambda implements TwoArgFunction {
           composer11.T();
           return Unit.INSTANCE;
         }
-        // ClearFullscreenIcons.fullscreenIcon is the cache for this icon only. It is separate from r12.b0 used in case 19, so
+        // ClearFullscreenIcons.fullscreenIcon is the cache for this icon only. It is separate from ClearFullscreenIcons.closeIcon used in case 19, so
         // each icon is built at most once per cache field.
         ImageVector imageVector2 = ClearFullscreenIcons.fullscreenIcon;
         // Build the icon once and cache it

@@ -45,7 +45,7 @@ public class DecoderInputBuffer extends BufferBase {
         } else if (mode != 2) {
             ByteBuffer byteBuffer = this.data;
             int capacity = byteBuffer == null ? 0 : byteBuffer.capacity();
-            throw new BufferCapacityException(zn1.m("Buffer too small (", capacity, " < ", requiredCapacity, ")"));
+            throw new BufferCapacityException("Buffer too small (" + capacity + " < " + requiredCapacity + ")");
         } else {
             replacement = ByteBuffer.allocateDirect(requiredCapacity);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering, equality and hash all use weight alone, so compareTo returns 0 exactly when equals is
@@ -47,14 +48,14 @@ public final class FontWeight implements Comparable {
   public FontWeight(int weight) {
     this.weight = weight;
     // The range is inclusive, 1 to 1000. The field is assigned before the check, and out-of-range
-    // values are reported through hy1.a.
+    // values are reported through ArgumentErrors.raise.
     if (!(1 <= weight && weight <= 1000)) {
-      hy1.a("Font weight can be in range [1, 1000]. Current value: " + weight);
+      ArgumentErrors.raise("Font weight can be in range [1, 1000]. Current value: " + weight);
     }
   }
 
   public final int a(FontWeight fontWeight) {
-    return r12.m(this.weight, fontWeight.weight);
+    return Intrinsics.compare(this.weight, fontWeight.weight);
   }
 
   @Override
@@ -80,6 +81,6 @@ public final class FontWeight implements Comparable {
 
   @Override
   public final String toString() {
-    return zn1.k(this.weight, "FontWeight(weight=", ")");
+    return "FontWeight(weight=" + this.weight + ")";
   }
 }

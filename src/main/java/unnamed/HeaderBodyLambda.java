@@ -23,8 +23,8 @@ public final class HeaderBodyLambda implements TwoArgFunction {
             return kotlin.Unit.INSTANCE;
         }
         ColorPalette palette = (ColorPalette) composer.j(AppTheme.localPalette);
-        IconButtons.iconButton(callback, r12.B(-1573512744, new ToolbarActionContent(palette, (byte) 1), composer), composer);
-        r12.B(-1573512743, new ToolbarActionContent(palette, (byte) 0), composer).invoke(composer, 0);
+        IconButtons.iconButton(callback, ComposeHelpers.rememberComposableLambda(-1573512744, new ToolbarActionContent(palette, (byte) 1), composer), composer);
+        ComposeHelpers.rememberComposableLambda(-1573512743, new ToolbarActionContent(palette, (byte) 0), composer).invoke(composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -23,7 +24,7 @@ public final class Headers implements Iterable, KMappedMarker {
         values.getClass();
         // Names sit at even indices; search from the last one backwards.
         int i = values.length - 2;
-        int last = ns1.w(i, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (last <= i) {
             // Names match ignoring case, and the last pair with a matching name wins.
             while (!name.equalsIgnoreCase(values[i])) {

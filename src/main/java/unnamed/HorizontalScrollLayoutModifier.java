@@ -55,7 +55,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutNodeModifier 
 
     @Override
     public final int hashCode() {
-        return this.textLayoutResultProvider.hashCode() + (this.transformed.hashCode() + zn1.c(this.cursorOffset, this.scroller.hashCode() * 31, 31)) * 31;
+        return this.textLayoutResultProvider.hashCode() + (this.transformed.hashCode() + (this.scroller.hashCode() * 31 + this.cursorOffset) * 31) * 31;
     }
 
     @Override

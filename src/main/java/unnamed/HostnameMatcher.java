@@ -12,6 +12,9 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Accepts only ASCII host names, matched against the first peer certificate's subject alternative
  * names. IP literals use iPAddress entries (type 7), other names dNSName entries (type 2). There
@@ -33,7 +36,7 @@ public final class HostnameMatcher implements HostnameVerifier {
             }
             ArrayList arrayList = new ArrayList();
             for (List list2 : subjectAlternativeNames) {
-                if (list2 != null && list2.size() >= 2 && r12.f(list2.get(0), i)) {
+                if (list2 != null && list2.size() >= 2 && Intrinsics.areEqual(list2.get(0), i)) {
                     Object obj = list2.get(1);
                     if (obj != null) {
                         name = (String) obj;
@@ -155,17 +158,17 @@ public final class HostnameMatcher implements HostnameVerifier {
             for (String str2 : subjectAltNames2) {
                 // Empty names on either side never match, and neither do names rejected by these
                 // dot checks.
-                if (obj.length() == 0 || zd4.k0(obj, ".", false) || zd4.c0(obj, "..", false) || str2 == null || str2.length() == 0 || zd4.k0(str2, ".", false) || zd4.c0(str2, "..", false)) {
+                if (obj.length() == 0 || StringsKt.startsWith(obj, ".", false) || StringsKt.endsWith(obj, "..", false) || str2 == null || str2.length() == 0 || StringsKt.startsWith(str2, ".", false) || StringsKt.endsWith(str2, "..", false)) {
                     z = false;
                 } else {
                     String canonicalForm2 = obj;
-                    if (!zd4.c0(canonicalForm2, ".", false)) {
+                    if (!StringsKt.endsWith(canonicalForm2, ".", false)) {
                         // (char) 46 is '.'; names are brought to a form ending in a dot before
                         // comparison.
                         canonicalForm2 = canonicalForm2 + (char) 46;
                     }
                     String canonicalForm3 = str2;
-                    if (!zd4.c0(canonicalForm3, ".", false)) {
+                    if (!StringsKt.endsWith(canonicalForm3, ".", false)) {
                         canonicalForm3 = canonicalForm3 + (char) 46;
                     }
                     if (isAscii(canonicalForm3)) {
@@ -173,11 +176,11 @@ public final class HostnameMatcher implements HostnameVerifier {
                     }
                     if (!StringsJoinKt.contains(canonicalForm3, "*", false)) {
                         z = canonicalForm2.equals(canonicalForm3);
-                    } else if (zd4.k0(canonicalForm3, "*.", false) && StringsJoinKt.indexOf(canonicalForm3, '*', 1, 4) == -1 && canonicalForm2.length() >= canonicalForm3.length() && !"*.".equals(canonicalForm3)) {
+                    } else if (StringsKt.startsWith(canonicalForm3, "*.", false) && StringsJoinKt.indexOf(canonicalForm3, '*', 1, 4) == -1 && canonicalForm2.length() >= canonicalForm3.length() && !"*.".equals(canonicalForm3)) {
                         // The pattern minus its '*' must end the host. Example: "a.example.com."
                         // matches "*.example.com.", but "a.b.example.com." does not.
                         String substring = canonicalForm3.substring(1);
-                        if (!zd4.c0(canonicalForm2, substring, false)) {
+                        if (!StringsKt.endsWith(canonicalForm2, substring, false)) {
                             z = false;
                         } else {
                             int length = canonicalForm2.length() - substring.length();

@@ -27,7 +27,7 @@ public final class LoginForm implements TwoArgFunction, Callback, ActionCallback
     /** The form in a group of its own, so its remembered slots never meet the channel view's. */
     public static void show(MessengerApp app, Composer composer) {
         composer.Z(-1796331000);
-        r12.B(-1796330999, new LoginForm(app, null, null, null, (byte) 0), composer).invoke(composer, 0);
+        ComposeHelpers.rememberComposableLambda(-1796330999, new LoginForm(app, null, null, null, (byte) 0), composer).invoke(composer, 0);
         composer.q(false);
     }
 

@@ -109,15 +109,15 @@ public final class MainContent implements TwoArgFunction, ComposableItem, Callba
                 // An image opened from its bubble shows full screen, through the same loader, until it is closed.
                 if (chat.fullscreen.getValue() != null) {
                     AsyncImage.show(chat.fullscreen.getValue(), SizeModifiers.FULL_SIZE, null, composer);
-                    IconButtons.iconButton(screen.with(0L, (byte) 50), r12.B(-1426584919, new ComposeLambda((byte) 19), composer), composer);
+                    IconButtons.iconButton(screen.with(0L, (byte) 50), ComposeHelpers.rememberComposableLambda(-1426584919, new ComposeLambda((byte) 19), composer), composer);
                     break;
                 }
-                Scaffolds.scaffold(SizeModifiers.FULL_SIZE, r12.B(-1302745107, screen.with(0L, (byte) 2), composer), r12.B(1825153542, screen.with(0L, (byte) 4), composer),
+                Scaffolds.scaffold(SizeModifiers.FULL_SIZE, ComposeHelpers.rememberComposableLambda(-1302745107, screen.with(0L, (byte) 2), composer), ComposeHelpers.rememberComposableLambda(1825153542, screen.with(0L, (byte) 4), composer),
                         null, null, 0, TimeStampData.DEFAULT, 0L, null, new ItemWrapper(-840355713, true, screen.with(0L, (byte) 3)), composer, 0, 0);
                 // The delete confirmation, over the channel; a click outside it cancels.
                 composer.Z(3);
                 if (chat.deleting.getValue() != null) {
-                    DialogHost.show(screen.with(0L, (byte) 22), new DialogOptions(true, true), r12.B(-840355714, screen.with(0L, (byte) 23), composer), (ComposeContext) composer, 0);
+                    DialogHost.show(screen.with(0L, (byte) 22), new DialogOptions(true, true), ComposeHelpers.rememberComposableLambda(-840355714, screen.with(0L, (byte) 23), composer), (ComposeContext) composer, 0);
                 }
                 composer.q(false);
                 break;
@@ -129,32 +129,32 @@ public final class MainContent implements TwoArgFunction, ComposableItem, Callba
                 composer.Z(query != null ? 3 : ids.isEmpty() ? 1 : 2);
                 if (query != null) {
                     // The search bar: close, the query's field (its placeholder while empty) and clear.
-                    IconButtons.iconButton(with(0L, (byte) 31), r12.B(1003862745, new ToolbarActionContent(palette, (byte) 3), composer), composer);
-                    ItemWrapper placeholder = r12.B(1003862746, new ToolbarActionContent(palette, (byte) 4), composer);
+                    IconButtons.iconButton(with(0L, (byte) 31), ComposeHelpers.rememberComposableLambda(1003862745, new ToolbarActionContent(palette, (byte) 3), composer), composer);
+                    ItemWrapper placeholder = ComposeHelpers.rememberComposableLambda(1003862746, new ToolbarActionContent(palette, (byte) 4), composer);
                     if (query.isEmpty()) {
                         placeholder.invoke(composer, 0);
                     }
                     TextFields.textField(query, with(0L, (byte) 30), true, composer);
-                    IconButtons.iconButton(with(0L, (byte) 30), r12.B(1003862747, new ToolbarActionContent(palette, (byte) 10), composer), composer);
+                    IconButtons.iconButton(with(0L, (byte) 30), ComposeHelpers.rememberComposableLambda(1003862747, new ToolbarActionContent(palette, (byte) 10), composer), composer);
                 } else if (ids.isEmpty()) {
-                    IconButtons.iconButton(new StateToggleLambda(statusOpen, (byte) 17), r12.B(1164470313, new ToolbarActionContent(palette, (byte) 8), composer), composer);
+                    IconButtons.iconButton(new StateToggleLambda(statusOpen, (byte) 17), ComposeHelpers.rememberComposableLambda(1164470313, new ToolbarActionContent(palette, (byte) 8), composer), composer);
                     MessengerApp app = ContextKt.getApp(activity);
                     // The channel's title, as fetched at start or kept from the last start; blank until one is had.
                     ChannelId channel = (ChannelId) AnyMapKt.collectAsState(app.getSocket().channels.channelFlow, composer).getValue();
                     TextFunctions.text(channel == null ? "" : channel.title, null, palette.contentColor, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 0, 0);
-                    IconButtons.iconButton(new PollForm(app, chat, 0, (byte) 2), r12.B(-1868424576, new PollForm(app, chat, 0, (byte) 1), composer), composer);
-                    IconButtons.iconButton(with(0L, (byte) 30), r12.B(-1868424577, new ToolbarActionContent(palette, (byte) 9), composer), composer);
+                    IconButtons.iconButton(new PollForm(app, chat, 0, (byte) 2), ComposeHelpers.rememberComposableLambda(-1868424576, new PollForm(app, chat, 0, (byte) 1), composer), composer);
+                    IconButtons.iconButton(with(0L, (byte) 30), ComposeHelpers.rememberComposableLambda(-1868424577, new ToolbarActionContent(palette, (byte) 9), composer), composer);
                     // The spinner shows until the socket is up.
                     if (!"connected".equals(AnyMapKt.collectAsState(app.getSocket().connectionState, composer).getValue())) {
-                        r12.B(-523170790, new ToolbarActionContent(palette, (byte) 11), composer).invoke(composer, 0);
+                        ComposeHelpers.rememberComposableLambda(-523170790, new ToolbarActionContent(palette, (byte) 11), composer).invoke(composer, 0);
                     }
                 } else {
-                    IconButtons.iconButton(with(0L, (byte) 6), r12.B(1003862744, new ToolbarActionContent(palette, (byte) 5), composer), composer);
+                    IconButtons.iconButton(with(0L, (byte) 6), ComposeHelpers.rememberComposableLambda(1003862744, new ToolbarActionContent(palette, (byte) 5), composer), composer);
                     TextFunctions.text(NumberFormats.localizeNumber(ids.size()), null, palette.contentColor, 0L, FontWeight.titleWeight, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 0, 0);
-                    IconButtons.iconButton(with(0L, (byte) 19), r12.B(1003862745, new ToolbarActionContent(palette, (byte) 6), composer), composer);
-                    IconButtons.iconButton(with(0L, (byte) 20), r12.B(1003862746, new ToolbarActionContent(palette, (byte) 7), composer), composer);
+                    IconButtons.iconButton(with(0L, (byte) 19), ComposeHelpers.rememberComposableLambda(1003862745, new ToolbarActionContent(palette, (byte) 6), composer), composer);
+                    IconButtons.iconButton(with(0L, (byte) 20), ComposeHelpers.rememberComposableLambda(1003862746, new ToolbarActionContent(palette, (byte) 7), composer), composer);
                 }
                 composer.q(false);
                 break;
@@ -183,8 +183,8 @@ public final class MainContent implements TwoArgFunction, ComposableItem, Callba
                 composer.q(false);
                 TextFields.textField((String) draft.getValue(), with(0L, (byte) 8), false, composer);
                 IconButtons.iconButton(new DeferredAction(ContextKt.getApp(activity).getMessageQueue(), with(0L, (byte) 7), draft, chat.pending, chat.reply, (byte) 0),
-                        r12.B(-1457298166, new ContentLambda(null, (byte) 1), composer), composer);
-                IconButtons.iconButton(with(0L, (byte) 11), r12.B(-1457298165, new ToolbarActionContent(palette, (byte) 2), composer), composer);
+                        ComposeHelpers.rememberComposableLambda(-1457298166, new ContentLambda(null, (byte) 1), composer), composer);
+                IconButtons.iconButton(with(0L, (byte) 11), ComposeHelpers.rememberComposableLambda(-1457298165, new ToolbarActionContent(palette, (byte) 2), composer), composer);
                 // The voice button's gestures (a sideways drag of 100 dp cancels), remembered so that one outlives the recompositions it causes.
                 Object voice = composer.L();
                 if (voice == EmptyHolder.EMPTY) {
@@ -195,7 +195,7 @@ public final class MainContent implements TwoArgFunction, ComposableItem, Callba
                     voice = new PointerModifier(null, null, null, (scope, continuation) -> ForEachGesture.awaitEachGesture(scope, tracker, (Continuation) continuation), 7);
                     composer.i0(voice);
                 }
-                composer.container("IconButton", voice, r12.B(-1457298164, new ContentLambda(null, (byte) 5), composer));
+                composer.container("IconButton", voice, ComposeHelpers.rememberComposableLambda(-1457298164, new ContentLambda(null, (byte) 5), composer));
                 // A locked recording goes on without the finger, so it is sent or cancelled here.
                 Boolean locked = (Boolean) AnyMapKt.collectAsState(activity.attachments.recording, composer).getValue();
                 composer.Z(2);
@@ -245,7 +245,7 @@ public final class MainContent implements TwoArgFunction, ComposableItem, Callba
         if (stored.isEmpty()) {
             // In a group of its own, so the list's remembered slots are not read as the empty state's when the last message goes.
             composer.Z(5);
-            r12.B(-92036145, new ToolbarActionContent(palette, (byte) 13), composer).invoke(composer, 0);
+            ComposeHelpers.rememberComposableLambda(-92036145, new ToolbarActionContent(palette, (byte) 13), composer).invoke(composer, 0);
             composer.q(false);
             return Unit.INSTANCE;
         }
@@ -257,7 +257,7 @@ public final class MainContent implements TwoArgFunction, ComposableItem, Callba
             messages.removeIf(message -> !message.text.toLowerCase().contains(query.toLowerCase()));
             composer.Z(messages.isEmpty() ? 4 : 3);
             if (messages.isEmpty()) {
-                r12.B(-92036146, new ToolbarActionContent(palette, (byte) 12), composer).invoke(composer, 0);
+                ComposeHelpers.rememberComposableLambda(-92036146, new ToolbarActionContent(palette, (byte) 12), composer).invoke(composer, 0);
             }
             for (MessagePayload message : messages) {
                 ChatScreenState.button(message.text, with(message.id, (byte) 31), composer);

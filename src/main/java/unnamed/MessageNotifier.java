@@ -62,7 +62,7 @@ public final class MessageNotifier {
             return;
         }
         Context context = this.context;
-        if (r12.l(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         MessagePayload messagePayload = (MessagePayload) CollectionsKt.last(list);
@@ -105,7 +105,7 @@ public final class MessageNotifier {
             size = count;
         }
         builder.i = size;
-        builder.m = c53.h("chat_", chatId);
+        builder.m = "chat_" + chatId;
         Intent intent = new Intent(context, MainActivity.class);
         intent.setAction("android.intent.action.VIEW");
         intent.putExtra("extra_open_chat_id", chatId);

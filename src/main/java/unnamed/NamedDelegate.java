@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an AnnotatedText and replaces only its name. Every other query is forwarded to the
  * delegate unchanged.
@@ -51,7 +53,7 @@ public final class NamedDelegate implements AnnotatedText {
          if (o instanceof NamedDelegate) {
             NamedDelegate other = (NamedDelegate) o;
             String otherName = other.name;
-            if (this.name.equals(otherName) && r12.f(this.delegate, other.delegate)) {
+            if (this.name.equals(otherName) && Intrinsics.areEqual(this.delegate, other.delegate)) {
                return true;
             }
          }

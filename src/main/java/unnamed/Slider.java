@@ -28,9 +28,9 @@ public abstract class Slider {
       // means every slot holds its 2 bit with bit 0 clear, and it sends control to the else
       // branch.
       if (rl.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-         xd.h(
+         LocalProviders.provide(
             new ProvidedEntry[]{TextFunctions.local.provides(new TextUnitConstants(borderColor)), TextStyleLocals.local.provides(modifier)},
-            r12.B(-668234218, new TrackContent(trackHeight, borderThicknessPx, activeTrackColor, imageComponent, inactiveTrackColor), rl),
+            ComposeHelpers.rememberComposableLambda(-668234218, new TrackContent(trackHeight, borderThicknessPx, activeTrackColor, imageComponent, inactiveTrackColor), rl),
             rl,
             56
          );
@@ -69,24 +69,24 @@ public abstract class Slider {
             resolvedThumbSize = thumbSize;
             resolvedElevation = elevation;
          } else {
-            resolvedState = ShapeResolver.resolve(r12.m, rl);
-            float primaryElevation = r12.v;
-            float secondaryElevation = r12.p;
+            resolvedState = ShapeResolver.resolve(FilterChipTokens.CONTAINER_SHAPE, rl);
+            float primaryElevation = FilterChipTokens.ELEVATION;
+            float secondaryElevation = FilterChipTokens.PRESSED_ELEVATION;
             resolvedThumbSize = new ElevationSpec(primaryElevation, secondaryElevation);
             maskedDirty = dirty & 0x8e3fffff;
-            long borderColor = ColorResolver.resolve(r12.w, rl);
+            long borderColor = ColorResolver.resolve(FilterChipTokens.OUTLINE_COLOR, rl);
             long thumbColor = TextUnitConstants.NONE;
-            long activeTickColor = ColorResolver.resolve(r12.s, rl);
-            TextUnitConstants.mix(r12.t, activeTickColor);
-            float enabledElevation = r12.x;
-            // A true value gives elevation 0 with TextUnitConstants.NONE; otherwise r12.x is used
+            long activeTickColor = ColorResolver.resolve(FilterChipTokens.DISABLED_OUTLINE_COLOR, rl);
+            TextUnitConstants.mix(FilterChipTokens.DISABLED_OUTLINE_OPACITY, activeTickColor);
+            float enabledElevation = FilterChipTokens.OUTLINE_WIDTH;
+            // A true value gives elevation 0 with TextUnitConstants.NONE; otherwise FilterChipTokens.OUTLINE_WIDTH is used
             // with the resolved border color.
             resolvedElevation = MapAccess.borderOf(value ? 0.0F : enabledElevation, value ? thumbColor : borderColor);
             resolvedModifier = ModifierRoot.EMPTY;
          }
 
          rl.r();
-         TextStyleSpec textStyle = TypographyResolver.resolve(r12.y, rl);
+         TextStyleSpec textStyle = TypographyResolver.resolve(FilterChipTokens.LABEL_STYLE, rl);
          float defaultSize = ThemeConstants.defaultSize;
          // maskedDirty & 0xe forwards value's slot as SliderImpl's slot 0. maskedDirty >> 24 & 0xe
          // moves colors' slot (bits 25–27) into slot 0 of i2, where SliderImpl reads enabledColor.
@@ -303,7 +303,7 @@ public abstract class Slider {
          }
 
          float elevationValue = animation != null ? ((SizeValue) animation.valueState.getValue()).value : 0.0F;
-         ItemWrapper label = r12.B(-990050154, new SliderImplLabel(enabledColor, enabled, value, content, fallbackTheme, disabledElevation, elevation), rl);
+         ItemWrapper label = ComposeHelpers.rememberComposableLambda(-990050154, new SliderImplLabel(enabledColor, enabled, value, content, fallbackTheme, disabledElevation, elevation), rl);
          ProvidableLocal local = ElevationLocals.local;
          long animatedColor = ColorResolver.animateValue(color, rl);
          if (source == null) {
@@ -327,9 +327,9 @@ public abstract class Slider {
          float absoluteElevation = ((SizeValue) rl.j(elevationLocal)).value + 0.0F;
          entries[0] = TextFunctions.local.provides(new TextUnitConstants(animatedColor));
          entries[1] = elevationLocal.provides(new SizeValue(absoluteElevation));
-         xd.h(
+         LocalProviders.provide(
             entries,
-            r12.B(1508735219, new SurfaceContent(semanticModifier, interactionSource, color, absoluteElevation, enabledElevation, value, source, enabled, onValueChange, elevationValue, label), rl),
+            ComposeHelpers.rememberComposableLambda(1508735219, new SurfaceContent(semanticModifier, interactionSource, color, absoluteElevation, enabledElevation, value, source, enabled, onValueChange, elevationValue, label), rl),
             rl,
             56
          );

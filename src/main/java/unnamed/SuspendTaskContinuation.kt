@@ -6,8 +6,11 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Several suspend blocks merged into one class; [label] selects the block that runs and
@@ -21,7 +24,7 @@ class SuspendTaskContinuation(
     cancelled: Any?,
     completion: Continuation<Any?>?,
     label: Byte
-) : mg4(2, completion), TwoArgFunction {
+) : KotlinSuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var resumed: Boolean = false
 
@@ -231,10 +234,7 @@ class SuspendTaskContinuation(
                                 convertedLength
                             )
                         } catch (e: Exception) {
-                            val message = c53.i(
-                                "This image could not be converted (", e.message,
-                                "). You can send it uncompressed."
-                            )
+                            val message = "This image could not be converted (${e.message}). You can send it uncompressed."
                             throw MediaConversionException(message, e)
                         }
                         "music", "voice" -> {
@@ -264,15 +264,9 @@ class SuspendTaskContinuation(
                             } catch (e: Exception) {
                                 output.delete()
                                 val message = if (type == "music") {
-                                    c53.i(
-                                        "This audio file could not be converted (", e.message,
-                                        "). You can send it uncompressed."
-                                    )
+                                    "This audio file could not be converted (${e.message}). You can send it uncompressed."
                                 } else {
-                                    c53.i(
-                                        "This voice recording could not be converted (", e.message,
-                                        "). You can send it uncompressed."
-                                    )
+                                    "This voice recording could not be converted (${e.message}). You can send it uncompressed."
                                 }
                                 throw MediaConversionException(message, e)
                             }
@@ -294,7 +288,7 @@ class SuspendTaskContinuation(
                 if (resumed) {
                     try {
                         ResourceUtils.throwOnFailure(result)
-                        throw pd0()
+                        throw NothingValueException()
                     } catch (e: Throwable) {
                         sessionHolder.c = null
                         throw e
@@ -305,7 +299,7 @@ class SuspendTaskContinuation(
                 val inputMethodManager = InputMethodManagerImpl(host.l)
                 val session = LegacyTextInputMethodRequest(host.l, CursorAnchorInfoController(cancelled as sb2?), inputMethodManager)
                 if (StylusHandwriting.isStylusHandwritingSupported) {
-                    xd.H(scope, null, null, HandwritingTriggerCollector(sessionHolder, inputMethodManager, null, 1), 3)
+                    scope!!.launch(block = HandwritingTriggerCollector(sessionHolder, inputMethodManager, null, 1))
                 }
                 val onSession = payload as ActionCallback?
                 onSession?.invoke(session)
@@ -403,16 +397,16 @@ class SuspendTaskContinuation(
                 val block = CollectAsStateBlock(coroutineContext, flow, producer, null, 2)
                 // Set before the state check, so a later resumption returns unit.
                 resumed = true
-                // If vo0.m returns, this block ends with null rather than unit.
+                // If ArgumentErrors.raise returns, this block ends with null rather than unit.
                 if (state == LifecycleState.INITIALIZED) {
-                    vo0.m("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
+                    ArgumentErrors.raise("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                     return null
                 }
                 // A destroyed lifecycle completes at once without running the block.
                 val outcome: Any? = if (lifecycle.h == LifecycleState.DESTROYED) {
                     unit
                 } else {
-                    val scoped = gq.W(RepeatOnLifecycleBlock(lifecycle, state, block, null, 12), this)
+                    val scoped = CoroutineHelpers.runScoped(RepeatOnLifecycleBlock(lifecycle, state, block, null, 12), this)
                     if (scoped !== suspended) unit else scoped
                 }
                 if (outcome === suspended) {
@@ -461,7 +455,7 @@ class SuspendTaskContinuation(
                         }
                         recomposer.d = job
                         if (recomposer.C() != null) {
-                            bg0.a("called outside of runRecomposeAndApplyChanges")
+                            error("Compose Runtime internal error. called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     val observer = RecomposerApplyObserver(recomposer, 17)
@@ -517,7 +511,7 @@ class SuspendTaskContinuation(
                         task = job
                         receiver = unregister
                         resumed = true
-                        val outcome = gq.W(block, this)
+                        val outcome = CoroutineHelpers.runScoped(block, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -544,7 +538,7 @@ class SuspendTaskContinuation(
                         recomposer.d = null
                     }
                     if (recomposer.C() != null) {
-                        bg0.a("called outside of runRecomposeAndApplyChanges")
+                        error("Compose Runtime internal error. called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 RunningRecomposers.removeRunning(recomposer.y)
@@ -614,7 +608,7 @@ class SuspendTaskContinuation(
                     receiver = scrollScope
                     task = latest
                     resumed = true
-                    next = gq.W(BusyReceiveBlock(channel, null, 26), this)
+                    next = CoroutineHelpers.runScoped(BusyReceiveBlock(channel, null, 26), this)
                     if (next === suspended) {
                         return suspended
                     }
@@ -655,7 +649,7 @@ class SuspendTaskContinuation(
                     receiver = scrollScope
                     task = latest
                     resumed = true
-                    next = gq.W(BusyReceiveBlock(channel, null, 26), this)
+                    next = CoroutineHelpers.runScoped(BusyReceiveBlock(channel, null, 26), this)
                     if (next === suspended) {
                         return suspended
                     }
@@ -707,7 +701,7 @@ class SuspendTaskContinuation(
                         receiver = error
                         payload = info
                         resumed = true
-                        fetched = xd.e0(Dispatchers.IO, AppTaskCoroutine(client, null, 6), this)
+                        fetched = suspend { withContext(Dispatchers.IO, AppTaskCoroutine(client, null, 6) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched === suspended) {
                             return suspended
                         }

@@ -19,7 +19,7 @@ public final class ThemeProvider {
         long card = argb(dark ? 0xFF1E1E22L : 0xFFFFFFFFL);
         long border = argb(dark ? 0x33FFFFFFL : 0x1F000000L);
         List labels = CollectionsKt.listOf(new TimeStampData[]{new TimeStampData(argb(dark ? 0xFF0D1B2AL : 0xFFE3F2FDL)), new TimeStampData(argb(dark ? 0xFF121212L : 0xFFFFFFFFL))});
-        xd.h(new ProvidedEntry[]{
+        LocalProviders.provide(new ProvidedEntry[]{
                 ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ArgbColor(text)),
                 AppTheme.localColors.provides(new AppColors(argb(dark ? 0xFF2B5278L : 0xFFD9F1FFL), card, text, text, accent, border)),
                 AppTheme.localPalette.provides(new ColorPalette(text, muted, accent, muted)),

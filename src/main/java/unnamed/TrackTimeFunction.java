@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +27,7 @@ public final class TrackTimeFunction extends Lambda<Object> implements ActionCal
         switch (kind) {
             case 0: {
                 // Ordinal 0 maps the position through node.D's spec, 1 returns it unchanged, 2
-                // uses node.E's spec, and any other ordinal calls fc0.c() and returns null.
+                // uses node.E's spec, and any other ordinal calls Errors.noWhenBranchMatched() and returns null.
                 int ordinal = ((EnterExitState) obj).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -77,9 +78,9 @@ public final class TrackTimeFunction extends Lambda<Object> implements ActionCal
             }
             default: {
                 EnterExitState state = (EnterExitState) obj;
-                // A non-zero result needs J and N0() both non-null and r12.f to report them as
+                // A non-zero result needs J and N0() both non-null and Intrinsics.areEqual to report them as
                 // different. Every other case yields zero.
-                if (node.J != null && node.N0() != null && !r12.f(node.J, node.N0())) {
+                if (node.J != null && node.N0() != null && !Intrinsics.areEqual(node.J, node.N0())) {
                     int ordinal = state.ordinal();
                     // Ordinals 0 and 1 fall through to the zero offset.
                     if (ordinal != 0 && ordinal != 1) {

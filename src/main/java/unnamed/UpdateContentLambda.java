@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.dadashreza.messenger.MainActivity;
 
@@ -36,12 +37,12 @@ public final class UpdateContentLambda implements TwoArgFunction {
         UpdateManager updateManager = mainActivity.updateManager;
         if (updateManager != null) {
           // Kind 0 wraps a kind-1 instance, passing the same visible flag and activity down to it.
-          xd.g(updateManagerLocal.provides(updateManager), r12.B(-70340200, new UpdateContentLambda(isVisible, mainActivity), composer), composer, 56);
+          LocalProviders.provide(updateManagerLocal.provides(updateManager), ComposeHelpers.rememberComposableLambda(-70340200, new UpdateContentLambda(isVisible, mainActivity), composer), composer, 56);
           return Unit.INSTANCE;
         }
-        // A null updateManager goes to r12.E. If that returns, throw null raises
-        // NullPointerException, so this path never returns normally.
-        r12.E("updateManager");
+        // A null updateManager goes to Intrinsics.throwUninitializedPropertyAccessException. If that
+        // returns, throw null raises NullPointerException, so this path never returns normally.
+        Intrinsics.throwUninitializedPropertyAccessException("updateManager");
         throw null;
       default:
         MainActivity mainActivity2 = this.activity;
@@ -52,7 +53,7 @@ public final class UpdateContentLambda implements TwoArgFunction {
         if (!composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
           composer2.T();
         } else {
-          ThemeProvider.provide(isVisible2, r12.B(1190304396, new MainContent(mainActivity2, (byte) 1), composer2), composer2, 48);
+          ThemeProvider.provide(isVisible2, ComposeHelpers.rememberComposableLambda(1190304396, new MainContent(mainActivity2, (byte) 1), composer2), composer2, 48);
         }
         return Unit.INSTANCE;
     }

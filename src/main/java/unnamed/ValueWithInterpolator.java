@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueWithInterpolator {
     /**
      * The interpolator can be reassigned, and that changes hashCode while the object may sit in a
@@ -20,7 +22,7 @@ public final class ValueWithInterpolator {
         }
         if (obj instanceof ValueWithInterpolator) {
             ValueWithInterpolator valueWithInterpolator = (ValueWithInterpolator) obj;
-            if (valueWithInterpolator.value.equals(this.value) && r12.f(valueWithInterpolator.interpolator, this.interpolator)) {
+            if (valueWithInterpolator.value.equals(this.value) && Intrinsics.areEqual(valueWithInterpolator.interpolator, this.interpolator)) {
                 return true;
             }
             return false;
@@ -31,6 +33,6 @@ public final class ValueWithInterpolator {
     @Override // java.lang.Object
     public final int hashCode() {
         // value must be non-null for equals and hashCode, and interpolator must be non-null here.
-        return this.interpolator.hashCode() + zn1.c(0, this.value.hashCode() * 31, 31);
+        return this.interpolator.hashCode() + this.value.hashCode() * 31 * 31;
     }
 }

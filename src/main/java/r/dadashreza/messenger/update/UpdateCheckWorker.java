@@ -14,7 +14,7 @@ import r.dadashreza.messenger.R;
 import unnamed.AppTaskCoroutine;
 import unnamed.NotificationCompatBuilder;
 import unnamed.NotificationManagerCompat;
-import unnamed.r12;
+import unnamed.PermissionUtils;
 import unnamed.UpdateInfo;
 import unnamed.Worker;
 
@@ -42,7 +42,7 @@ public final class UpdateCheckWorker extends Worker {
             return false;
         }
         // As for messages, nothing is posted without the notification permission.
-        if (update != null && r12.l(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (update != null && PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             NotificationCompatBuilder builder = new NotificationCompatBuilder(context, "messenger_update");
             builder.t.icon = R.drawable.ic_notification;
             builder.e = NotificationCompatBuilder.limitCharSequenceLength(context.getString(R.string.update_available, update.versionName));

@@ -1,5 +1,5 @@
 // Stands in for kotlin's KotlinNothingValueException: a function typed Nothing returned.
 package unnamed;
 
-public final class pd0 extends RuntimeException {
+public final class NothingValueException extends RuntimeException {
 }

@@ -1,11 +1,11 @@
 // Stands in for compose-runtime's updateChangedFlags: the stand-in's composer keeps no static parameters, so the flags pass as they are.
 package unnamed;
 
-public final class kv1 {
-    private kv1() {
+public final class ChangedFlags {
+    private ChangedFlags() {
     }
 
-    public static int R(int flags) {
+    public static int update(int flags) {
         return flags;
     }
 }

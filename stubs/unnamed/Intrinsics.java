@@ -1,8 +1,0 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual.
-package unnamed;
-
-public class Intrinsics {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-}
