@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 class TapAndPressBlock(
     private val scope: CoroutineScope?,
-    private val onPress: el4?,
-    private val onTap: o5?,
+    private val onPress: Any?,
+    private val onTap: Any?,
     private val pressScope: PressGestureScopeImpl?,
     completion: Any?,
     kind: Int,

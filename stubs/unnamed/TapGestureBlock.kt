@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class TapGestureBlock(scope: CoroutineScope?, pressScope: PressGestureScopeImpl, onDoubleTap: ActionCallback?, onLongPress: xk1?, private val onTap: ActionCallback?, completion: Any?) :
+class TapGestureBlock(scope: CoroutineScope?, pressScope: PressGestureScopeImpl, onDoubleTap: ActionCallback?, onLongPress: ((Any?, Any?, Any?) -> Any?)?, private val onTap: ActionCallback?, completion: Any?) :
     suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointers: PointerInputScope) {
         var change = pointers.awaitPointerEvent().changes[0]

@@ -4,10 +4,14 @@ import android.util.Log
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,42 +72,42 @@ class SuspendTaskContinuation(
         // between runs.
         return when (label.toInt()) {
             0 -> {
-                val scope = input as ll0?
+                val scope = input as CoroutineScope?
                 (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             1 -> {
-                val scope = input as ll0?
+                val scope = input as CoroutineScope?
                 (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
                 // Block 1 only returns the suspended marker or throws, so the marker is returned
                 // directly.
                 COROUTINE_SUSPENDED
             }
             2 -> {
-                val scope = input as ll0?
+                val scope = input as CoroutineScope?
                 (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             3 -> {
-                val scope = input as ll0?
+                val scope = input as CoroutineScope?
                 (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             4 -> {
-                val producer = input as mi3?
+                val producer = input as MutableValueHolder<Any?>?
                 (n(completion as Continuation<Any?>?, producer) as SuspendTaskContinuation).s(unit)
             }
             5 -> {
-                val scope = input as ll0?
+                val scope = input as CoroutineScope?
                 (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             6 -> {
-                val scope = input as ll0?
+                val scope = input as CoroutineScope?
                 (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             7 -> {
-                val scope = input as ll0?
+                val scope = input as CoroutineScope?
                 (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             8 -> {
-                val scope = input as ll0?
+                val scope = input as CoroutineScope?
                 (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
             9 -> {
@@ -111,7 +115,7 @@ class SuspendTaskContinuation(
                 (n(completion as Continuation<Any?>?, scrollScope) as SuspendTaskContinuation).s(unit)
             }
             else -> {
-                val scope = input as ll0?
+                val scope = input as CoroutineScope?
                 (n(completion as Continuation<Any?>?, scope) as SuspendTaskContinuation).s(unit)
             }
         }
@@ -124,56 +128,56 @@ class SuspendTaskContinuation(
         // task. The other labels discard it.
         return when (label.toInt()) {
             0 -> SuspendTaskContinuation(
-                receiver as AttachmentViewModel?, task as jp3?, payload as String?, consumer as String?,
+                receiver as AttachmentViewModel?, task as Ref.ObjectRef<Any?>?, payload as String?, consumer as String?,
                 cancelled as CompressionMode?, completion, 0
             )
             1 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as PlatformTextInputSession?, payload as ActionCallback?, consumer as LegacyTextInputService?, cancelled as sb2?, completion, 1
+                    task as PlatformTextInputSession?, payload as ActionCallback?, consumer as LegacyTextInputService?, cancelled as ((Any?) -> Unit)?, completion, 1
                 )
                 continuation.receiver = value
                 continuation
             }
             2 -> SuspendTaskContinuation(
-                receiver as LegacyTextFieldState?, task as jv2?, payload as hm4?, consumer as sl4?, cancelled as vv1?, completion, 2
+                receiver as LegacyTextFieldState?, task as ValueHolder<Any?>?, payload, consumer, cancelled, completion, 2
             )
             3 -> SuspendTaskContinuation(
                 receiver as BringIntoViewRequester?, task as TextFieldValue?, payload as LegacyTextFieldState?, consumer as TextLayoutResultProxy?, cancelled as OffsetMapping?, completion, 3
             )
             4 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as Lifecycle?, payload as LifecycleState?, consumer as cl0?, cancelled as ue1?, completion, 4
+                    task as Lifecycle?, payload as LifecycleState?, consumer as CoroutineContext?, cancelled as Flow<Any?>?, completion, 4
                 )
                 continuation.receiver = value
                 continuation
             }
             5 -> SuspendTaskContinuation(
-                receiver as fv1?, task as RealImageLoader?, payload as Size?, consumer as ImageEventListener?, cancelled as hu1?, completion, 5
+                receiver as PageRequest?, task as RealImageLoader?, payload as Size?, consumer, cancelled, completion, 5
             )
             6 -> {
                 val continuation = SuspendTaskContinuation(
-                    payload as Recomposer?, consumer as zn3?, cancelled as zh?, completion, 6
+                    payload as Recomposer?, consumer as (suspend (CoroutineScope, FrameClock) -> Unit)?, cancelled as FrameClock?, completion, 6
                 )
                 continuation.task = value
                 continuation
             }
             7 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as ge3?, payload as el4?, consumer as o5?, cancelled as PressGestureScopeImpl?, completion, 7
+                    task as PointerInputScope?, payload, consumer, cancelled as PressGestureScopeImpl?, completion, 7
                 )
                 continuation.receiver = value
                 continuation
             }
             8 -> {
                 val continuation = SuspendTaskContinuation(
-                    task as ge3?, payload as ActionCallback?, consumer as xk1?, cancelled as ActionCallback?, completion, 8
+                    task as PointerInputScope?, payload as ActionCallback?, consumer as ((Any?, Any?, Any?) -> Any?)?, cancelled as ActionCallback?, completion, 8
                 )
                 continuation.receiver = value
                 continuation
             }
             9 -> {
                 val continuation = SuspendTaskContinuation(
-                    payload as FlingScroller?, consumer as TimeSource?, cancelled as jp3?, completion, 9
+                    payload as FlingScroller?, consumer as TimeSource?, cancelled as Ref.ObjectRef<Any?>?, completion, 9
                 )
                 continuation.receiver = value
                 continuation
@@ -193,7 +197,7 @@ class SuspendTaskContinuation(
                 }
                 ResourceUtils.throwOnFailure(result)
                 val normalizer = viewModel.normalizer
-                val source = (task as jp3).l as File
+                val source = (task as Ref.ObjectRef<Any?>).element as File
                 val name = source.name
                 val mimeType = payload as String?
                 val type = consumer as String
@@ -295,9 +299,9 @@ class SuspendTaskContinuation(
                     }
                 }
                 ResourceUtils.throwOnFailure(result)
-                val scope = receiver as ll0?
+                val scope = receiver as CoroutineScope?
                 val inputMethodManager = InputMethodManagerImpl(host.l)
-                val session = LegacyTextInputMethodRequest(host.l, CursorAnchorInfoController(cancelled as sb2?), inputMethodManager)
+                val session = LegacyTextInputMethodRequest(host.l, CursorAnchorInfoController(cancelled as ((Any?) -> Unit)?), inputMethodManager)
                 if (StylusHandwriting.isStylusHandwritingSupported) {
                     scope!!.launch(block = HandwritingTriggerCollector(sessionHolder, inputMethodManager, null, 1))
                 }
@@ -329,8 +333,8 @@ class SuspendTaskContinuation(
                 } else {
                     ResourceUtils.throwOnFailure(result)
                     try {
-                        val flow = SnapshotFlow.snapshotFlow(WriteableReader(task as jv2?, 9))
-                        val collector = WriteableCollector(state, payload as hm4?, consumer as sl4?, cancelled as vv1?, 1)
+                        val flow = SnapshotFlow.snapshotFlow(WriteableReader(task as ValueHolder<Any?>?, 9))
+                        val collector = WriteableCollector(state, payload, consumer, cancelled, 1)
                         // Set before collecting so a resumption goes straight to the cleanup.
                         resumed = true
                         if (flow.b(collector, this) === suspended) {
@@ -370,7 +374,7 @@ class SuspendTaskContinuation(
                 } else {
                     // For an empty text at offset 0, the height is the low 32 bits of the packed
                     // value. For 0x00000005_00000014, that is 20.0.
-                    val height = (DefaultTextSizes.computeSizeForDefaultText(textDelegate.c as kn4?, textDelegate.d as Density?, textDelegate.e as FontFamilyResolver?)
+                    val height = (DefaultTextSizes.computeSizeForDefaultText(textDelegate.c as SpanStyleHolder?, textDelegate.d as Density?, textDelegate.e as FontFamilyResolver?)
                         and 0xffffffffL).toInt().toFloat()
                     rect = Event(0.0f, 0.0f, 1.0f, height)
                 }
@@ -389,11 +393,11 @@ class SuspendTaskContinuation(
                     return unit
                 }
                 ResourceUtils.throwOnFailure(result)
-                val producer = receiver as mi3?
+                val producer = receiver as MutableValueHolder<Any?>?
                 val lifecycle = task as Lifecycle
                 val state = payload as LifecycleState?
-                val coroutineContext = consumer as cl0?
-                val flow = cancelled as ue1?
+                val coroutineContext = consumer as CoroutineContext?
+                val flow = cancelled as Flow<Any?>?
                 val block = CollectAsStateBlock(coroutineContext, flow, producer, null, 2)
                 // Set before the state check, so a later resumption returns unit.
                 resumed = true
@@ -421,11 +425,11 @@ class SuspendTaskContinuation(
                     return result
                 }
                 ResourceUtils.throwOnFailure(result)
-                val owner = receiver as fv1?
+                val owner = receiver as PageRequest?
                 val items = (task as RealImageLoader).e.a
                 // Only whether the callback exists is passed on, not the callback itself.
-                val hasCallback = (cancelled as hu1?) != null
-                val runner = RealInterceptorChain(owner, items, 0, owner, payload as Size?, consumer as ImageEventListener?, hasCallback)
+                val hasCallback = cancelled != null
+                val runner = RealInterceptorChain(owner, items, 0, owner, payload as Size?, consumer, hasCallback)
                 resumed = true
                 val outcome = runner.b(this)
                 return if (outcome === suspended) suspended else outcome
@@ -433,12 +437,12 @@ class SuspendTaskContinuation(
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val recomposer = payload as Recomposer
-                val job: z22
+                val job: Job
                 val unregister: ObserverHandle
                 var failure: Throwable? = null
                 if (!resumed) {
                     ResourceUtils.throwOnFailure(result)
-                    job = (task as ll0).j().job
+                    job = (task as CoroutineScope).coroutineContext.job
                     // All checks run under recomposer.c, so two runs cannot both claim
                     // recomposer.d. The throws here happen before the claim, so they need no
                     // teardown.
@@ -505,7 +509,7 @@ class SuspendTaskContinuation(
                                 }
                             }
                         }
-                        val block = t(consumer as zn3?, cancelled as zh?, null, 27)
+                        val block = RecompositionRunnerBlock(consumer as (suspend (CoroutineScope, FrameClock) -> Unit)?, cancelled as FrameClock?, null, 27)
                         // The job and the unregister handle are kept in fields because teardown
                         // needs them after resumption.
                         task = job
@@ -521,7 +525,7 @@ class SuspendTaskContinuation(
                     }
                 } else {
                     unregister = receiver as ObserverHandle
-                    job = task as z22
+                    job = task as Job
                     try {
                         ResourceUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -554,9 +558,9 @@ class SuspendTaskContinuation(
                     return Unit
                 }
                 ResourceUtils.throwOnFailure(result)
-                val scope = receiver as ll0?
-                val pointerScope = task as ge3?
-                val handler = TapAndPressBlock(scope, payload as el4?, consumer as o5?, cancelled as PressGestureScopeImpl?, null, 2)
+                val scope = receiver as CoroutineScope?
+                val pointerScope = task as PointerInputScope?
+                val handler = TapAndPressBlock(scope, payload, consumer, cancelled as PressGestureScopeImpl?, null, 2)
                 resumed = true
                 if (ForEachGesture.awaitEachGesture(pointerScope, handler, this) === suspended) {
                     return suspended
@@ -564,16 +568,16 @@ class SuspendTaskContinuation(
                 return Unit
             }
             8 -> {
-                val pointerScope = task as ge3?
+                val pointerScope = task as PointerInputScope?
                 val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     ResourceUtils.throwOnFailure(result)
                     return Unit
                 }
                 ResourceUtils.throwOnFailure(result)
-                val scope = receiver as ll0?
+                val scope = receiver as CoroutineScope?
                 val gestureState = PressGestureScopeImpl(pointerScope)
-                val handler = TapGestureBlock(scope, gestureState, payload as ActionCallback?, consumer as xk1?, cancelled as ActionCallback?, null)
+                val handler = TapGestureBlock(scope, gestureState, payload as ActionCallback?, consumer as ((Any?, Any?, Any?) -> Any?)?, cancelled as ActionCallback?, null)
                 resumed = true
                 if (ForEachGesture.awaitEachGesture(pointerScope, handler, this) === suspended) {
                     return suspended
@@ -582,14 +586,14 @@ class SuspendTaskContinuation(
             }
             9 -> {
                 val scrollingLogic = consumer as TimeSource
-                val latest = cancelled as jp3
+                val latest = cancelled as Ref.ObjectRef<Any?>
                 val fling = payload as FlingScroller
                 val suspended = COROUTINE_SUSPENDED
                 var next: Any?
-                var holder: jp3
+                var holder: Ref.ObjectRef<Any?>
                 val scrollScope: ScrollScopeHolder
                 if (resumed) {
-                    holder = task as jp3
+                    holder = task as Ref.ObjectRef<Any?>
                     scrollScope = receiver as ScrollScopeHolder
                     ResourceUtils.throwOnFailure(result)
                     next = result
@@ -598,10 +602,10 @@ class SuspendTaskContinuation(
                     scrollScope = receiver as ScrollScopeHolder
                     // The first event is applied before waiting. The loop below repeats this same
                     // step for each later event.
-                    val delta = scrollingLogic.mainAxisValue(scrollingLogic.reverseOffsetIfNeeded((latest.l as Velocity2D).delta))
+                    val delta = scrollingLogic.mainAxisValue(scrollingLogic.reverseOffsetIfNeeded((latest.element as Velocity2D).delta))
                     val logic = fling.timeSource
                     logic.mainAxisValue(logic.reverseOffsetIfNeeded(scrollScope.scrolling.dispatchScroll(scrollScope.scrolling.scrollScope, logic.toOffset(logic.reverseIfNeeded(delta)), 1)))
-                    if ((latest.l as Velocity2D).immediate) {
+                    if ((latest.element as Velocity2D).immediate) {
                         return Unit
                     }
                     val channel = fling.velocityChannel
@@ -617,8 +621,8 @@ class SuspendTaskContinuation(
                 while (true) {
                     // holder is always the same object as latest, so this replaces the event that
                     // the steps below read.
-                    holder.l = next
-                    val event = latest.l as Velocity2D
+                    holder.element = next
+                    val event = latest.element as Velocity2D
                     val trackers = fling.velocityTracker
                     val time = event.timeMillis
                     val position = event.delta
@@ -635,14 +639,14 @@ class SuspendTaskContinuation(
                         (pendingTrackers.yTracker as AxisVelocityTracker).addDataPoint(
                             Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime
                         )
-                        latest.l = (latest.l as Velocity2D).plus(pending)
+                        latest.element = (latest.element as Velocity2D).plus(pending)
                     }
-                    val delta = scrollingLogic.mainAxisValue(scrollingLogic.reverseOffsetIfNeeded((latest.l as Velocity2D).delta))
+                    val delta = scrollingLogic.mainAxisValue(scrollingLogic.reverseOffsetIfNeeded((latest.element as Velocity2D).delta))
                     val logic = fling.timeSource
                     logic.mainAxisValue(logic.reverseOffsetIfNeeded(scrollScope.scrolling.dispatchScroll(scrollScope.scrolling.scrollScope, logic.toOffset(logic.reverseIfNeeded(delta)), 1)))
                     // A set c flag on the merged event ends the loop. Otherwise the next event is
                     // awaited with receiver and task saved first.
-                    if ((latest.l as Velocity2D).immediate) {
+                    if ((latest.element as Velocity2D).immediate) {
                         return Unit
                     }
                     val channel = fling.velocityChannel
@@ -661,13 +665,13 @@ class SuspendTaskContinuation(
                 val state = updateManager.state
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
-                val info: jp3
-                val error: jp3
-                val target: jp3
+                val info: Ref.ObjectRef<Any?>
+                val error: Ref.ObjectRef<Any?>
+                val target: Ref.ObjectRef<Any?>
                 if (wasResumed) {
-                    target = payload as jp3
-                    error = receiver as jp3
-                    info = task as jp3
+                    target = payload as Ref.ObjectRef<Any?>
+                    error = receiver as Ref.ObjectRef<Any?>
+                    info = task as Ref.ObjectRef<Any?>
                 } else {
                     ResourceUtils.throwOnFailure(result)
                     // Mark the update check as running.
@@ -683,8 +687,8 @@ class SuspendTaskContinuation(
                     )
                     // Fresh holders on the first run. target aliases info, so the fetched value
                     // lands in info.
-                    info = jp3()
-                    error = jp3()
+                    info = Ref.ObjectRef<Any?>()
+                    error = Ref.ObjectRef<Any?>()
                     target = info
                 }
                 var failure: Throwable? = null
@@ -706,7 +710,7 @@ class SuspendTaskContinuation(
                             return suspended
                         }
                     }
-                    target.l = fetched
+                    target.element = fetched
                 } catch (e: CancellationException) {
                     failure = e
                 } catch (e: Exception) {
@@ -714,7 +718,7 @@ class SuspendTaskContinuation(
                     // failure is recorded only if that step itself throws.
                     try {
                         Log.e("UpdateManager", "Update check failed", e)
-                        error.l = updateManager.context.getString(2131755210)
+                        error.element = updateManager.context.getString(2131755210)
                     } catch (inner: Throwable) {
                         failure = inner
                     }
@@ -736,7 +740,7 @@ class SuspendTaskContinuation(
                             )
                         } else {
                             UpdateUiState.copyWithDefaults(
-                                snapshot, info.l as UpdateInfo?, false, false, 0, error.l as String?, false,
+                                snapshot, info.element as UpdateInfo?, false, false, 0, error.element as String?, false,
                                 false, null, false, 238
                             )
                         }
@@ -750,7 +754,7 @@ class SuspendTaskContinuation(
                 // The callback runs only on success and only if the check is still not dismissed
                 // at this later read. After a caught exception, it receives a null info.
                 if (!(state.value as UpdateUiState).dismissed) {
-                    (cancelled as ActionCallback).invoke(info.l)
+                    (cancelled as ActionCallback).invoke(info.element)
                 }
                 return Unit
             }

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class t(private val block: zn3?, private val parentFrameClock: FrameClock?, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+class RecompositionRunnerBlock(private val block: (suspend (CoroutineScope, FrameClock) -> Unit)?, private val parentFrameClock: FrameClock?, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         block!!(scope, parentFrameClock ?: frameClockFor(scope.coroutineContext))
     }
