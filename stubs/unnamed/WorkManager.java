@@ -19,7 +19,7 @@ public final class WorkManager {
 
     private WorkManager(Context context) {
         this.context = context;
-        this.tracker = new ConstraintControllers(new Buffer2(context));
+        this.tracker = new ConstraintControllers(new Trackers(context));
     }
 
     /** One manager per application. */

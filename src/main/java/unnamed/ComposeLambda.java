@@ -104,7 +104,7 @@ public final class ComposeLambda implements TwoArgFunction {
           composer.T();
           return Unit.INSTANCE;
         }
-        IconViews.icon(ClearFullscreenIcons.clearIcon(), "Remove attachment", SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 432, 8);
+        IconViews.icon(MaterialIcons.clearIcon(), "Remove attachment", SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 432, 8);
         return Unit.INSTANCE;
       case 11:
         Composer composer2 = (Composer) first;
@@ -182,7 +182,7 @@ public final class ComposeLambda implements TwoArgFunction {
           composer10.T();
           return Unit.INSTANCE;
         }
-        ImageVector imageVector = ClearFullscreenIcons.closeIcon;
+        ImageVector imageVector = MaterialIcons.closeIcon;
         // Build the icon once and cache it
         if (imageVector == null) {
           // The path coordinates below are in the 24 by 24 viewport given here. Changing these
@@ -213,7 +213,7 @@ public final class ComposeLambda implements TwoArgFunction {
           // written only after the vector is complete.
           ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
           imageVector = imageVectorBuilder.build();
-          ClearFullscreenIcons.closeIcon = imageVector;
+          MaterialIcons.closeIcon = imageVector;
         }
         // Drawn with a size of 20 and tint ColorConstants.WHITE; case 20 uses 18 with the same tint.
         IconViews.icon(imageVector, "\u0628\u0633\u062a\u0646", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), ColorConstants.WHITE, composer10, 432, 0);
@@ -225,9 +225,9 @@ public final class ComposeLambda implements TwoArgFunction {
           composer11.T();
           return Unit.INSTANCE;
         }
-        // ClearFullscreenIcons.fullscreenIcon is the cache for this icon only. It is separate from ClearFullscreenIcons.closeIcon used in case 19, so
-        // each icon is built at most once per cache field.
-        ImageVector imageVector2 = ClearFullscreenIcons.fullscreenIcon;
+        // MaterialIcons.fullscreenIcon is the cache for this icon only. It is separate from
+        // MaterialIcons.closeIcon used in case 19, so each icon is built at most once per cache field.
+        ImageVector imageVector2 = MaterialIcons.fullscreenIcon;
         // Build the icon once and cache it
         if (imageVector2 == null) {
           ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -270,7 +270,7 @@ public final class ComposeLambda implements TwoArgFunction {
           pathBuilder2.close();
           ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
           imageVector2 = imageVectorBuilder2.build();
-          ClearFullscreenIcons.fullscreenIcon = imageVector2;
+          MaterialIcons.fullscreenIcon = imageVector2;
         }
         IconViews.icon(imageVector2, "\u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647", SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), ColorConstants.WHITE, composer11, 432, 0);
         return Unit.INSTANCE;
@@ -319,7 +319,7 @@ public final class ComposeLambda implements TwoArgFunction {
         }
         // Unlike case 10, no size modifier is passed here, and the flag pair is 48 and 12 rather
         // than 432 and 8.
-        IconViews.icon(ClearFullscreenIcons.clearIcon(), "\u062d\u0630\u0641 \u06af\u0632\u06cc\u0646\u0647", null, 0L, composer16, 48, 12);
+        IconViews.icon(MaterialIcons.clearIcon(), "\u062d\u0630\u0641 \u06af\u0632\u06cc\u0646\u0647", null, 0L, composer16, 48, 12);
         return Unit.INSTANCE;
       case 26:
         Composer composer17 = (Composer) first;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The result depends on kind: kind 0 returns a IntSize, and every other kind returns an IntOffset.
+ * The result depends on kind: kind 0 returns an IntSize, and every other kind returns an IntOffset.
  */
 public final class TrackTimeFunction extends Lambda<Object> implements ActionCallback {
     public final byte kind;

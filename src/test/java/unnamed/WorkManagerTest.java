@@ -38,7 +38,7 @@ public class WorkManagerTest {
     public void aListenerIsToldWhenTheNetworkComesAndGoes() {
         List<Boolean> told = new CopyOnWriteArrayList<>();
         awaitCallbacks(2);
-        Job tracking = ConstraintsTrackers.launchConstraintsTracking(new ConstraintControllers(new Buffer2(context)), connectedSpec(),
+        Job tracking = ConstraintsTrackers.launchConstraintsTracking(new ConstraintControllers(new Trackers(context)), connectedSpec(),
                 Dispatchers.getDefault(), (spec, met) -> told.add(met));
         awaitCallbacks(3);
         Await.until(() -> told.equals(List.of(false)));

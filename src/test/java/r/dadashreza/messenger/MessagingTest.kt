@@ -294,8 +294,8 @@ class MessagingTest {
         Await.until { socket.typingState.value == listOf("Bob") }
         ProcessLifecycle.instance.lifecycle.setStarted(false)
         server.sockets.forEach { it.close(1001, "going away") }
-        Await.until { "disconnected" == socket.connectionState.value }
-        assertEquals(emptyList<String>(), socket.typingState.value)
+        // The socket's thread resets typing just after it reports the socket disconnected.
+        Await.until { "disconnected" == socket.connectionState.value && emptyList<String>() == socket.typingState.value }
         screen.send("meanwhile")
         assertEquals(1, app.getMessageQueue().failedState.value)
         ProcessLifecycle.instance.lifecycle.setStarted(true)

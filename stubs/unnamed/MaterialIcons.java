@@ -2,12 +2,12 @@
 // (closeIcon) that ComposeLambda builds.
 package unnamed;
 
-public final class ClearFullscreenIcons {
+public final class MaterialIcons {
     public static ImageVector fullscreenIcon;
     public static ImageVector closeIcon;
     private static ImageVector clear;
 
-    private ClearFullscreenIcons() {
+    private MaterialIcons() {
     }
 
     public static ImageVector clearIcon() {
