@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import r.dadashreza.messenger.MainActivity;
+import r.dadashreza.messenger.R;
 
 public final class MessageNotifier {
     public final Context context;
@@ -40,12 +41,12 @@ public final class MessageNotifier {
         soundUri.getClass();
         // Importance 4 is IMPORTANCE_HIGH. The silent channel below uses 3, IMPORTANCE_DEFAULT,
         // and has no sound or vibration.
-        NotificationChannel notificationChannel = new NotificationChannel("sampleapp_messages", context.getString(2131755181), 4);
-        notificationChannel.setDescription(context.getString(2131755182));
+        NotificationChannel notificationChannel = new NotificationChannel("sampleapp_messages", context.getString(R.string.channel_messages_name), 4);
+        notificationChannel.setDescription(context.getString(R.string.channel_messages_description));
         notificationChannel.setSound(soundUri, null);
         notificationChannel.enableVibration(true);
-        NotificationChannel notificationChannel2 = new NotificationChannel("sampleapp_messages_silent", context.getString(2131755183), 3);
-        notificationChannel2.setDescription(context.getString(2131755182));
+        NotificationChannel notificationChannel2 = new NotificationChannel("sampleapp_messages_silent", context.getString(R.string.channel_messages_silent_name), 3);
+        notificationChannel2.setDescription(context.getString(R.string.channel_messages_description));
         notificationChannel2.setSound(null, null);
         notificationChannel2.enableVibration(false);
         List channels = CollectionsKt.listOf(new NotificationChannel[]{notificationChannel, notificationChannel2});
@@ -83,20 +84,20 @@ public final class MessageNotifier {
         String body = messagePayload.text;
         // Blank text is replaced by a fixed resource string.
         if (StringsKt.isBlank(body)) {
-            body = context.getString(2131755186);
+            body = context.getString(R.string.notification_hidden_text);
             body.getClass();
         }
         // With more than one message, a fixed resource string replaces the sender name as title.
-        String contentTitle = list.size() > 1 ? context.getString(2131755187) : title;
+        String contentTitle = list.size() > 1 ? context.getString(R.string.notification_several_title) : title;
         contentTitle.getClass();
         NotificationCompatBuilder builder = new NotificationCompatBuilder(context, channelId);
         Notification notification = builder.t;
-        notification.icon = 2131230831;
+        notification.icon = R.drawable.ic_notification;
         builder.e = NotificationCompatBuilder.limitCharSequenceLength(contentTitle);
         // Suppression hides the text behind the same placeholder and also skips the per-message
         // list below.
         if (suppressSound) {
-            body = context.getString(2131755186);
+            body = context.getString(R.string.notification_hidden_text);
         }
         builder.f = NotificationCompatBuilder.limitCharSequenceLength(body);
         // The shown number is the larger of the given count and the message count.

@@ -24,6 +24,8 @@ import java.util.Random;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import r.dadashreza.messenger.R;
+
 public abstract class ResourceUtils {
 
     public static ImageVector vectorCache;
@@ -2356,7 +2358,7 @@ public abstract class ResourceUtils {
             return parent;
         }
 
-        Object tagParent = view.getTag(2131361972);
+        Object tagParent = view.getTag(R.id.view_tree_disjoint_parent);
         if (tagParent instanceof ViewParent) {
             return (ViewParent) tagParent;
         }
@@ -2368,12 +2370,12 @@ public abstract class ResourceUtils {
      * Creates the holder on first use and stores it as a view tag, so it lives with the view.
      */
     public static final ViewHolderHolder getOrCreateViewHolder(View view) {
-        ViewHolderHolder holder = (ViewHolderHolder) view.getTag(2131361940);
+        ViewHolderHolder holder = (ViewHolderHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
 
         ViewHolderHolder result = holder;
         if (holder == null) {
             ViewHolderHolder newHolder = new ViewHolderHolder();
-            view.setTag(2131361940, newHolder);
+            view.setTag(R.id.pooling_container_listener_holder_tag, newHolder);
             result = newHolder;
         }
 

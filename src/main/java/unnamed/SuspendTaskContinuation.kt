@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import r.dadashreza.messenger.R
 
 /**
  * Several suspend blocks merged into one class; [label] selects the block that runs and
@@ -718,7 +719,7 @@ class SuspendTaskContinuation(
                     // failure is recorded only if that step itself throws.
                     try {
                         Log.e("UpdateManager", "Update check failed", e)
-                        error.element = updateManager.context.getString(2131755210)
+                        error.element = updateManager.context.getString(R.string.update_check_failed)
                     } catch (inner: Throwable) {
                         failure = inner
                     }

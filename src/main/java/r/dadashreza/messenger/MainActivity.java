@@ -85,13 +85,13 @@ public final class MainActivity extends BaseActivity {
 
             // Attach this activity as the view tree owners when none are set yet.
             if (ColorConverter.findLifecycleOwner(rootView) == null) {
-                rootView.setTag(2131361973, this);
+                rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (Preconditions2.findViewModelStoreOwner(rootView) == null) {
-                rootView.setTag(2131361977, this);
+                rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateOwner.findSavedStateOwner(rootView) == null) {
-                rootView.setTag(2131361976, this);
+                rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
             // The owner tags are set on the decor view before the compose view is attached, so the

@@ -333,8 +333,8 @@ public final class MessengerApp extends Application implements ImageLoaderFactor
             NotificationManager nm = this.getSystemService(NotificationManager.class);
             // Importance 3 is the default level. Creating a channel with an existing id only
             // updates its name and description, so repeating this is harmless.
-            NotificationChannel channel = new NotificationChannel("messenger_update", this.getString(2131755184), 3);
-            channel.setDescription(this.getString(2131755185));
+            NotificationChannel channel = new NotificationChannel("messenger_update", this.getString(R.string.channel_update_name), 3);
+            channel.setDescription(this.getString(R.string.channel_update_description));
             nm.createNotificationChannel(channel);
 
             TimeUnit.HOURS.getClass();
