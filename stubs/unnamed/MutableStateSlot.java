@@ -39,9 +39,4 @@ public final class MutableStateSlot extends EventStream implements MutableStateF
     public boolean compareAndSet(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
     }
-
-    /** compareAndSet under its obfuscated name (SuspendTaskContinuation's update check). */
-    public final boolean i(Object expected, Object value) {
-        return flow.compareAndSet(expected, value);
-    }
 }

@@ -20,7 +20,7 @@ public final class Recomposer {
     public Object C() {
         RecomposerState state = (RecomposerState) u.getValue();
         if (state.compareTo(RecomposerState.ShuttingDown) > 0) {
-            u.i(state, d == null ? RecomposerState.Inactive : RecomposerState.Idle);
+            u.compareAndSet(state, d == null ? RecomposerState.Inactive : RecomposerState.Idle);
         }
         return null;
     }

@@ -11,6 +11,6 @@ public final class RunningRecomposers {
         do {
             current = (PersistentOrderedSet) Recomposer.runningRecomposers.getValue();
             updated = current.minus(info);
-        } while (current != updated && !Recomposer.runningRecomposers.i(current, updated));
+        } while (current != updated && !Recomposer.runningRecomposers.compareAndSet(current, updated));
     }
 }

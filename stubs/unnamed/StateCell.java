@@ -1,4 +1,4 @@
-// Stands in for kotlinx's MutableStateFlow as shrunk code calls it: getValue, and i for compareAndSet.
+// Stands in for kotlinx's MutableStateFlow: getValue and compareAndSet.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,7 +14,7 @@ public final class StateCell {
         return value.get();
     }
 
-    public boolean i(Object expect, Object update) {
+    public boolean compareAndSet(Object expect, Object update) {
         return value.compareAndSet(expect, update);
     }
 }

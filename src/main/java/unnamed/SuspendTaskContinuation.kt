@@ -493,7 +493,7 @@ class SuspendTaskContinuation(
                             val newLinks = links.c(last, OrderedSetLinks(previous, composer)).c(composer, OrderedSetLinks(last, end))
                             updated = PersistentOrderedSet(current.l, composer, newLinks)
                         }
-                    } while (current !== updated && !running.i(current, updated))
+                    } while (current !== updated && !running.compareAndSet(current, updated))
                     try {
                         val compositions = synchronized(recomposer.c) {
                             recomposer.H()
@@ -679,7 +679,7 @@ class SuspendTaskContinuation(
                     var value: Any?
                     do {
                         value = state.value
-                    } while (!state.i(
+                    } while (!state.compareAndSet(
                             value,
                             UpdateUiState.copyWithDefaults(
                                 value as UpdateUiState, null, false, false, 0, null, false, false, null, true, 767
@@ -731,7 +731,7 @@ class SuspendTaskContinuation(
                 do {
                     current = state.value
                     val snapshot = current as UpdateUiState
-                } while (!state.i(
+                } while (!state.compareAndSet(
                         current,
                         if (snapshot.dismissed) {
                             // A dismissed check keeps its earlier info and error and only clears

@@ -77,7 +77,7 @@ public final class UpdateManager {
         UpdateUiState s;
         do {
             s = (UpdateUiState) state.getValue();
-        } while (!state.i(s, new UpdateUiState(s.info, s.downloading, s.downloaded, s.progress, s.error, s.installing, s.needsInstallPermission, s.apkFile, s.checking, true)));
+        } while (!state.compareAndSet(s, new UpdateUiState(s.info, s.downloading, s.downloaded, s.progress, s.error, s.installing, s.needsInstallPermission, s.apkFile, s.checking, true)));
     }
 
     /** Sets the fields whose bit is clear in keep (as UpdateUiState.copyWithDefaults reads it; checking is always kept), while other threads may change the state too. */
@@ -85,6 +85,6 @@ public final class UpdateManager {
         Object current;
         do {
             current = state.getValue();
-        } while (!state.i(current, UpdateUiState.copyWithDefaults((UpdateUiState) current, info, downloading, downloaded, progress, error, installing, needsPermission, apkFile, false, keep | 256)));
+        } while (!state.compareAndSet(current, UpdateUiState.copyWithDefaults((UpdateUiState) current, info, downloading, downloaded, progress, error, installing, needsPermission, apkFile, false, keep | 256)));
     }
 }
