@@ -135,7 +135,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     Request request = new Request(builder);
                     Log.d("MessengerClient", "fetchChannel(): GET /api/channel");
                     try {
-                        return (ChannelId) client.codec.decodeFromString((Codec) ChannelId.Companion.serializer(), client.transport.execute(request));
+                        return (ChannelId) client.codec.decodeFromString(ChannelId.Companion.serializer(), client.transport.execute(request));
                     } catch (IllegalArgumentException e) {
                         Log.e("MessengerClient", "fetchChannel(): invalid channel response", e);
                         throw new InvalidResponseException("Invalid channel response from server.", e);
@@ -155,9 +155,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     ResourceUtils.throwOnFailure(result);
                     RequestBuilder builder = new RequestBuilder((byte) 10);
                     UpdateChecker checker = (UpdateChecker) target;
-                    builder.url((String) checker.manifestUrl);
+                    builder.url(checker.manifestUrl);
                     Request request = new Request(builder);
-                    HttpClient httpClient = (HttpClient) checker.httpClient;
+                    HttpClient httpClient = checker.httpClient;
                     Response response = new HttpCall(httpClient, request, false).execute();
                     UpdateInfo update = null;
                     try {
@@ -168,7 +168,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         }
                         JsonCodec json = checker.json;
                         String body = response.body.string();
-                        ReleaseInfo release = ((UpdateManifest) json.decodeFromString((Codec) UpdateManifest.Companion.serializer(), body)).release;
+                        ReleaseInfo release = ((UpdateManifest) json.decodeFromString(UpdateManifest.Companion.serializer(), body)).release;
                         // A manifest without a release yields null, the same as being up to date.
                         if (release != null) {
                             Map abiUrls = release.abiUrls;

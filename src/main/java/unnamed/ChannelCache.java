@@ -22,7 +22,7 @@ public final class ChannelCache {
         if (json != null) {
             Object decoded;
             try {
-                decoded = (ChannelId) api.decodeFromString((Codec) ChannelId.Companion.serializer(), json);
+                decoded = (ChannelId) api.decodeFromString(ChannelId.Companion.serializer(), json);
             } catch (Throwable ignored) {
                 // A decode error becomes a FailureResult instead of propagating, so a bad cache
                 // never fails construction.
@@ -48,7 +48,7 @@ public final class ChannelCache {
         channelState.set(null, channel);
         try {
             // apply() writes asynchronously; a later disk failure is not caught here.
-            prefs.edit().putString("channel_json", api.encodeToString((Codec) ChannelId.Companion.serializer(), channel)).apply();
+            prefs.edit().putString("channel_json", api.encodeToString(ChannelId.Companion.serializer(), channel)).apply();
         } catch (Throwable ignored) {
             result = new FailureResult(ignored);
             Throwable failure = ResultUtils.exceptionOrNull(result);

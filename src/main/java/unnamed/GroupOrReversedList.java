@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.regex.Matcher;
 
 import kotlin.ranges.IntProgression;
 
@@ -27,7 +26,7 @@ public final class GroupOrReversedList extends AbstractList {
         switch (kind) {
             case 0:
                 // Group 0 is the whole match, so a pattern with two groups gives size 3.
-                return ((Matcher) ((RegexMatch) s).matcher).groupCount() + 1;
+                return ((RegexMatch) s).matcher.groupCount() + 1;
             default:
                 return ((List) s).size();
         }
@@ -52,7 +51,7 @@ public final class GroupOrReversedList extends AbstractList {
         Object s = this.source;
         switch (kind) {
             case 0:
-                String group = ((Matcher) ((RegexMatch) s).matcher).group(index);
+                String group = ((RegexMatch) s).matcher.group(index);
                 // A group that took no part in the match reads as an empty string, never null.
                 return group == null ? "" : group;
             default:

@@ -192,7 +192,7 @@ public final class MainContent implements TwoArgFunction, ComposableItem, Callba
                             100f * activity.getResources().getDisplayMetrics().density, Snapshots.mutableStateOf(with(0L, (byte) 14)),
                             Snapshots.mutableStateOf(with(0L, (byte) 15)), Snapshots.mutableStateOf(with(0L, (byte) 16)),
                             Snapshots.mutableStateOf(with(0L, (byte) 17)), Snapshots.mutableStateOf(with(0L, (byte) 18)));
-                    voice = new PointerModifier(null, null, null, (scope, continuation) -> ForEachGesture.awaitEachGesture(scope, tracker, (Continuation) continuation), 7);
+                    voice = new PointerModifier(null, null, null, (scope, continuation) -> ForEachGesture.awaitEachGesture(scope, tracker, continuation), 7);
                     composer.i0(voice);
                 }
                 composer.container("IconButton", voice, ComposeHelpers.rememberComposableLambda(-1457298164, new ContentLambda(null, (byte) 5), composer));

@@ -66,7 +66,7 @@ public final class MessageNotifier {
         if (PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
-        MessagePayload messagePayload = (MessagePayload) CollectionsKt.last(list);
+        MessagePayload messagePayload = CollectionsKt.last(list);
         Callback soundProvider = this.soundEnabledProvider;
         boolean soundEnabled = true;
         // A missing provider means sound on and no suppression.
@@ -130,9 +130,9 @@ public final class MessageNotifier {
         if (!suppressSound && list.size() > 1) {
             InboxStyle style = new InboxStyle((byte) 1);
             style.d = new ArrayList();
-            for (MessagePayload message : (List<MessagePayload>) CollectionsKt.takeLast(list, 4)) {
+            for (MessagePayload message : CollectionsKt.takeLast(list, 4)) {
                 String line = message.senderName + ": " + message.text;
-                ((ArrayList) style.d).add(NotificationCompatBuilder.limitCharSequenceLength(line));
+                style.d.add(NotificationCompatBuilder.limitCharSequenceLength(line));
             }
             style.b = NotificationCompatBuilder.limitCharSequenceLength(contentTitle);
             builder.e(style);

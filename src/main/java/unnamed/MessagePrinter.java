@@ -57,13 +57,13 @@ public abstract class MessagePrinter {
                 // The first character is lowercased without an underscore, so "FooBar" becomes
                 // "foo_bar". Numeric names from unknown fields pass through unchanged.
                 StringBuilder sb = new StringBuilder();
-                sb.append((char) Character.toLowerCase(fieldName.charAt(0)));
+                sb.append(Character.toLowerCase(fieldName.charAt(0)));
                 for (int i = 1; i < fieldName.length(); i++) {
                     char c = fieldName.charAt(i);
                     if (Character.isUpperCase(c)) {
                         sb.append("_");
                     }
-                    sb.append((char) Character.toLowerCase(c));
+                    sb.append(Character.toLowerCase(c));
                 }
                 fieldName = sb.toString();
             }

@@ -67,7 +67,7 @@ public final class MessengerClient {
         String url = this.baseUrl;
         // Logs the username but never the password; on success only the token's length is logged.
         Log.d("MessengerClient", StringUtils.concat("login(): POST ", url, "/api/admin/login as '", username, "'"));
-        Codec serializer = (Codec) LoginRequest.Companion.serializer();
+        Codec serializer = LoginRequest.Companion.serializer();
         LoginRequest request = new LoginRequest(username, password);
         JsonCodec codec = this.codec;
         String body = codec.encodeToString(serializer, request);
@@ -80,7 +80,7 @@ public final class MessengerClient {
         String response = this.transport.execute(httpRequest);
         try {
             String token = ((LoginResponse) codec.decodeFromString(
-                    (Codec) LoginResponse.Companion.serializer(), response)).token;
+                    LoginResponse.Companion.serializer(), response)).token;
             Log.d("MessengerClient", "login(): success, token length=" + token.length());
             return token;
         } catch (Exception e) {

@@ -21,7 +21,7 @@ public final class NullableSerializer implements Codec {
     @Override
     public final Object decode(Decoder decoder) {
         if (decoder.decodeNotNullMark()) {
-            Object v = decoder.decodeSerializableValue((Codec) delegate);
+            Object v = decoder.decodeSerializableValue(delegate);
             return v;
         }
 
@@ -33,7 +33,7 @@ public final class NullableSerializer implements Codec {
         if (value != null) {
             // The not-null mark comes first, for formats that write one.
             encoder.encodeNotNullMark();
-            encoder.encodeSerializableValue((Codec) delegate, value);
+            encoder.encodeSerializableValue(delegate, value);
         } else {
             encoder.encodeNull();
         }

@@ -61,7 +61,7 @@ public final class SingleSubscriptionHolder implements CoroutineScope, RememberL
         if (context == null || context == EMPTY_SUBSCRIPTION) {
             // The dispatcher lookup happens outside the lock. Its result goes unused if another
             // thread stores a context first.
-            DispatcherElement dispatcher = (DispatcherElement) this.upstream.get(DispatcherElement.KEY);
+            DispatcherElement dispatcher = this.upstream.get(DispatcherElement.KEY);
 
             CoroutineContext extra = dispatcher != null ? new ScopedContext(dispatcher, this) : EmptyCoroutineContext.INSTANCE;
             synchronized (this.lock) {
@@ -70,13 +70,13 @@ public final class SingleSubscriptionHolder implements CoroutineScope, RememberL
                 context = this.subscription;
                 if (context == null) {
                     CoroutineContext parent = this.upstream;
-                    Job parentJob = (Job) parent.get(Job.Key);
+                    Job parentJob = parent.get(Job.Key);
 
                     context = parent.plus(JobKt.Job(parentJob)).plus(EmptyCoroutineContext.INSTANCE).plus(extra);
                 } else if (context == EMPTY_SUBSCRIPTION) {
                     // Already released before first use: hand out a cancelled job.
                     CoroutineContext parent = this.upstream;
-                    Job parentJob = (Job) parent.get(Job.Key);
+                    Job parentJob = parent.get(Job.Key);
 
                     CompletableJob job = JobKt.Job(parentJob);
                     job.cancel(new ScopeCancelled((byte) 0));

@@ -74,27 +74,27 @@ public final class SocketEnvelopeSerializer implements Codec {
                     seen |= 1;
                     break;
                 case 1:
-                    message = (MessagePayload) input.decodeNullableSerializableElement(desc, 1, MessagePayload.Companion, message);
+                    message = input.decodeNullableSerializableElement(desc, 1, MessagePayload.Companion, message);
                     seen |= 2;
                     break;
                 case 2:
-                    channel = (ChannelId) input.decodeNullableSerializableElement(desc, 2, ChannelId.Companion, channel);
+                    channel = input.decodeNullableSerializableElement(desc, 2, ChannelId.Companion, channel);
                     seen |= 4;
                     break;
                 case 3:
-                    messageId = (Long) input.decodeNullableSerializableElement(desc, 3, LONG, messageId);
+                    messageId = input.decodeNullableSerializableElement(desc, 3, LONG, messageId);
                     seen |= 8;
                     break;
                 case 4:
-                    messageIds = (List) input.decodeNullableSerializableElement(desc, 4, child(4), messageIds);
+                    messageIds = input.decodeNullableSerializableElement(desc, 4, child(4), messageIds);
                     seen |= 16;
                     break;
                 case 5:
-                    history = (List) input.decodeNullableSerializableElement(desc, 5, child(5), history);
+                    history = input.decodeNullableSerializableElement(desc, 5, child(5), history);
                     seen |= 32;
                     break;
                 case 6:
-                    error = (String) input.decodeNullableSerializableElement(desc, 6, STRING, error);
+                    error = input.decodeNullableSerializableElement(desc, 6, STRING, error);
                     seen |= 64;
                     break;
                 default:

@@ -39,7 +39,7 @@ public final class TransportFactory {
                     // Looks up a public constructor taking one TransportProvider; any reflection
                     // failure becomes IllegalStateException with the cause attached.
                     Constructor<TransportFactory> constructor = clazz.getConstructor(paramTypes);
-                    instance = (TransportFactory) constructor.newInstance(defaultTransportProvider);
+                    instance = constructor.newInstance(defaultTransportProvider);
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }

@@ -1,13 +1,11 @@
 package r.dadashreza.messenger.notification;
 
-import android.content.Context;
 import android.os.BaseBundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.HashMap;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,10 +15,8 @@ import unnamed.JsonCodec;
 import unnamed.Defaults;
 import unnamed.RemoteMessage;
 import unnamed.ArrayMap;
-import unnamed.Codec;
 import unnamed.MessageStore;
 import unnamed.StringsJoinKt;
-import unnamed.ColorConverter;
 import unnamed.Functions;
 import unnamed.JsonConfig;
 import unnamed.MessagePayload;
@@ -66,7 +62,7 @@ public final class FcmMessageService extends FirebaseMessagingService {
         }
         MessagePayload decode = null;
         try {
-            decode = (MessagePayload) this.json.decodeFromString((Codec) MessagePayload.Companion.serializer(), str);
+            decode = (MessagePayload) this.json.decodeFromString(MessagePayload.Companion.serializer(), str);
         } catch (Exception e) {
             Log.e("MessengerClient", "fcm.onMessageReceived(): cannot decode message payload", e);
             return;
